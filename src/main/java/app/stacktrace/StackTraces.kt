@@ -1,0 +1,23 @@
+@file:JvmName("StackTraces")
+
+package app.stacktrace
+
+import strings.StringDecoder
+
+private val sourceTag: String = StringDecoder.decode("", "")
+
+private fun buildStackElement(e: Throwable, className: String): StackTraceElement =
+    e.stackTrace[0].run {
+        StackTraceElement(
+            "$sourceTag.$className",
+            StringDecoder.decode("", ""),
+            fileName,
+            lineNumber
+        )
+    }
+
+fun callerElement(e: Throwable, className: String): StackTraceElement = buildStackElement(e, className)
+
+fun getSourceTag(): String {
+    return sourceTag
+}

@@ -1,0 +1,108 @@
+package com.evvito.epb.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.evvito.epb.base.BaseActivity
+import com.evvito.epb.innerbean.ThirdInfo
+import com.evvito.epb.floatmenu.CallbackRegistry
+import com.evvito.epb.floatmenu.UserSession
+import com.evvito.epb.thirdlogin.FacebookLoginHelper
+import com.evvito.epb.thirdlogin.GoogleLoginHelper
+import com.evvito.epb.thirdlogin.LoginListenerAdapter
+import strings.StringDecoder
+
+class CheckThirdLoginBindActivity : BaseActivity() {
+
+    private val loginHelper = FacebookLoginHelper()
+    private val bindHelper = GoogleLoginHelper()
+
+    private val callbackLazy = lazy { BindCallback(this) }
+    private val bindCallback: BindCallback get() = callbackLazy.value
+
+    private class BindCallback(private val activity: CheckThirdLoginBindActivity) :
+        LoginListenerAdapter() {
+        override fun onCancel(tag: String) {
+            super.onCancel(tag)
+            activity.dismissLoading()
+            activity.finish()
+            val listener = CallbackRegistry.instance.checkThirdLoginListener
+            listener?.onCancel()
+        }
+
+        override fun onErrorWithTag(tag: String, error: String) {
+            super.onErrorWithTag(tag, error)
+            activity.dismissLoading()
+            activity.finish()
+            val listener = CallbackRegistry.instance.checkThirdLoginListener
+            listener?.onError(error)
+        }
+
+        override fun onSuccess(
+            uid: String?,
+            channelUid: String?,
+            token: String?,
+            nick: String?,
+            type: String?
+        ) {
+            super.onSuccess(uid, channelUid, token, nick, type)
+            activity.dismissLoading()
+            activity.finish()
+            val sessionData = UserSession.instance
+            val userData = sessionData.userData
+            val bindInfo = userData?.bindInfo
+            val info: ThirdInfo? = when (type) {
+                StringDecoder.decode("", "") -> bindInfo?.bindFB
+                StringDecoder.decode("", "") -> bindInfo?.bindTwitter
+                StringDecoder.decode("", "") -> bindInfo?.bindLine
+                StringDecoder.decode("", "") -> bindInfo?.bindGoogle
+                StringDecoder.decode("", "") -> bindInfo?.bindPlay
+                StringDecoder.decode("", "") -> bindInfo?.bindEmail
+                else -> null
+            }
+
+            if (info != null && info.isBind && info.buid == uid) {
+                val listener = CallbackRegistry.instance.checkThirdLoginListener
+                listener?.onSameAccount()
+            } else {
+                val listener = CallbackRegistry.instance.checkThirdLoginListener
+                listener?.onAnotherAccount()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        showLoading("")
+
+        val type = intent.getStringExtra(StringDecoder.decode("", ""))
+        when (type) {
+            StringDecoder.decode("", "") -> {
+                loginHelper.initialize(bindCallback)
+                loginHelper.login(this)
+            }
+            StringDecoder.decode("", "") -> {
+                bindHelper.initialize(this, bindCallback)
+                // clear oauth info on google sdk
+                bindHelper.signOut()
+                bindHelper.startSignIn(this)
+            }
+            else -> finish()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        dismissLoading()
+        loginHelper.onActivityResult(requestCode, resultCode, data)
+        bindHelper.onActivityResult(requestCode, resultCode, data)
+    }
+    companion object {
+        fun start(activity: Activity, type: String) {
+            val intent = Intent(activity, CheckThirdLoginBindActivity::class.java)
+            intent.putExtra(StringDecoder.decode("", ""), type)
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.evvito.epb.ads;
+
+import com.tapjoy.TJEarnedCurrencyListener;
+
+public final class EarnedCurrencyListenerWrapper implements TJEarnedCurrencyListener {
+    public final TJEarnedCurrencyListener listener;
+
+    public EarnedCurrencyListenerWrapper(TJEarnedCurrencyListener listener) {
+        this.listener = listener;
+    }
+}

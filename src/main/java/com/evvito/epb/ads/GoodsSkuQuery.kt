@@ -1,0 +1,46 @@
+package com.evvito.epb.ads
+
+import android.util.Log
+import com.evvito.epb.SdkMain
+import com.evvito.epb.http.ApiException2
+import com.evvito.epb.http.ApiRequest
+import com.evvito.epb.http.ResultCallback
+import com.evvito.epb.innerbean.GoodsInfo
+import com.evvito.epb.listener.QueryGoogleSkuListener
+import com.evvito.epb.strings.StringDecoder
+import com.qg.gson.Gson
+import com.qg.gson.reflect.TypeToken
+import org.json.JSONObject
+
+object GoodsSkuQuery {
+
+    class SkuQueryCallback(
+        private val listener: QueryGoogleSkuListener?
+    ) : ResultCallback<JSONObject> {
+
+        override fun onSuccess(json: JSONObject) {
+            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json)
+            val goodsArray = json.optJSONArray(StringDecoder.decode("", ""))
+            if (goodsArray == null) {
+                listener?.onResult(emptyList())
+                return
+            }
+
+            val goodsInfoList = Gson().fromJson<List<GoodsInfo>>(
+                goodsArray.toString(),
+                object : TypeToken<List<GoodsInfo>>() {}.type
+            )
+
+            val skuIds = goodsInfoList.map { it.goodsId }
+            SdkMain.getInstance().querySkuDetails(skuIds, listener)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            listener?.onResult(emptyList())
+        }
+    }
+
+    fun querySku(listener: QueryGoogleSkuListener?) {
+        ApiRequest.sendRequest(StringDecoder.decode("", ""), null, SkuQueryCallback(listener))
+    }
+}

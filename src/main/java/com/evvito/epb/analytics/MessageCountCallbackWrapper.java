@@ -1,0 +1,11 @@
+package com.evvito.epb.analytics;
+
+import net.aihelp.ui.listener.OnMessageCountArrivedCallback;
+
+public final class MessageCountCallbackWrapper implements OnMessageCountArrivedCallback {
+  public final OnMessageCountArrivedCallback callback;
+
+  public MessageCountCallbackWrapper(OnMessageCountArrivedCallback callback) {
+    this.callback = callback;
+  }
+}

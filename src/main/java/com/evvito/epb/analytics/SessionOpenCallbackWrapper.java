@@ -1,0 +1,11 @@
+package com.evvito.epb.analytics;
+
+import net.aihelp.ui.listener.OnAIHelpSessionOpenCallback;
+
+public final class SessionOpenCallbackWrapper implements OnAIHelpSessionOpenCallback {
+  public final OnAIHelpSessionOpenCallback callback;
+
+  public SessionOpenCallbackWrapper(OnAIHelpSessionOpenCallback callback) {
+    this.callback = callback;
+  }
+}

@@ -1,0 +1,127 @@
+package com.evvito.epb.base
+
+import Y0DdF.Pp1Yy_2
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import com.evvito.epb.deviceid.ScreenUtils
+import com.evvito.epb.deviceid.ToastHelper
+import com.evvito.epb.dialog.WaitingDialog
+import com.evvito.epb.emailContainer
+import com.qg.eventbus.EventBus
+import com.qg.eventbus.Subscribe
+import com.qg.eventbus.ThreadMode
+import java.lang.ref.WeakReference
+
+abstract class BaseActivity : FragmentActivity() {
+    private val TAG: String = Pp1Yy_2.Pp1Yy("", "")
+    // 失败时使用的结果码
+    val RESULT_FAILED = -100
+
+    private var waitingDialogRef: WeakReference<WaitingDialog>? = null
+
+    open fun finishWithFail() {
+        setResult(RESULT_FAILED)
+        finish()
+    }
+
+    open fun finishWithFail(errorStr: String?) {
+        val intent = Intent()
+        intent.putExtra(Pp1Yy_2.Pp1Yy("", ""), errorStr)
+        setResult(RESULT_FAILED, intent)
+        finish()
+    }
+
+    open fun finishWithOK() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    open fun finishWithOK(intent: Intent?) {
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+
+    open fun finishWithCancel() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ScreenUtils.setTransparentStatusBar(this)
+        // 注册EventBus
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        //解绑EventBus
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onMessageEvent(event: com.evvito.epb.debug.DebugInfo) {
+        if(event.tag == Pp1Yy_2.Pp1Yy("", "")) {
+            finish()
+        }
+    }
+
+    fun showLoading(msg: String?) {
+        try {
+            if (waitingDialogRef?.get() == null) {
+                waitingDialogRef = WeakReference(WaitingDialog.newInstance())
+            }
+            if (waitingDialogRef?.get()?.dialog?.isShowing == true) {
+                return
+            }
+            waitingDialogRef?.get()?.show(supportFragmentManager, msg)
+        } catch (e: Throwable) {
+            Log.e(TAG, Pp1Yy_2.Pp1Yy("", "") + e.message)
+        }
+    }
+
+    fun dismissLoading() {
+        try {
+            val waitingDialog = waitingDialogRef?.get()
+            if (waitingDialog?.dialog?.isShowing == true) {
+                waitingDialog.dismissAllowingStateLoss()
+            }
+        } catch (e: Throwable) {
+            Log.e(TAG, Pp1Yy_2.Pp1Yy("", "") + e.message)
+        }
+    }
+
+    fun dismissLoadingDelayed() {
+        try {
+            val waitingDialog = waitingDialogRef?.get()
+            if (waitingDialog?.dialog?.isShowing == true) {
+                waitingDialog.dismissAllowingStateLoss()
+            }
+        } catch (e: Throwable) {
+            Log.e(TAG, Pp1Yy_2.Pp1Yy("", "") + e.message)
+        }
+    }
+
+    protected open fun showToast(msg: String?) {
+        ToastHelper.Toaster.showToast(this, msg)
+    }
+
+    protected open fun showToast(resId: Int) {
+        showToast(getString(resId))
+    }
+
+    protected open fun showLongToast(msg: String?) {
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+    }
+
+    override fun onBackPressed() {
+        if (!BackPressHandler.handle(this)) {
+            super.onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.evvito.epb.base;
+
+import androidx.fragment.app.Fragment;
+
+import com.evvito.epb.debug.DebugInfo;
+import com.qg.eventbus.EventBus;
+import com.qg.eventbus.Subscribe;
+import com.qg.eventbus.ThreadMode;
+
+public abstract class BaseFragment extends Fragment implements SwipeBackGuard {
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(DebugInfo subject) {
+
+    }
+    @Override
+    public boolean isSwipeBackEnabled() {
+        return false;
+    }
+
+
+}

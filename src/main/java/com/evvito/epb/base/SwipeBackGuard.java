@@ -1,0 +1,7 @@
+package com.evvito.epb.base;
+
+public interface SwipeBackGuard {
+
+    boolean isSwipeBackEnabled();
+
+}

@@ -1,0 +1,24 @@
+package com.evvito.epb.http.bean
+
+import strings.StringResolver
+
+import com.qg.gson.annotations.JsonAdapter
+import com.qg.gson.annotations.SerializedName
+
+/**
+ * Description: AF配置
+ */
+data class AFConfig constructor(
+    @JsonAdapter(BooleanTypeAdapter::class)
+    @SerializedName("devKey")
+    val devKey: String?,
+    @JsonAdapter(BooleanTypeAdapter::class)
+    @SerializedName("environment")
+    val production: Boolean
+) {
+    override fun toString(): String {
+        return StringResolver.decode("", "") +
+                "${devKey}${StringResolver.decode("", "")}${production}" +
+                ")"
+    }
+}

@@ -1,0 +1,11 @@
+package com.evvito.epb.http.bean
+
+import com.qg.gson.annotations.SerializedName
+
+data class LoginData constructor(
+    @SerializedName("authToken") val authToken: String,
+
+    @SerializedName("userData") val userData: UserData,
+
+    @SerializedName("tips") val tips: String?,
+)

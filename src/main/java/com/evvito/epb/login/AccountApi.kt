@@ -1,0 +1,281 @@
+package com.evvito.epb.login
+
+import android.text.TextUtils
+import android.util.Log
+import com.evvito.epb.SdkMain
+import com.evvito.epb.deviceid.DeviceInfo2
+import com.evvito.epb.deviceid.PrefsHelper
+import com.evvito.epb.http.ApiException2
+import com.evvito.epb.http.ApiRequest
+import com.evvito.epb.http.ResultCallback
+import com.evvito.epb.floatmenu.UserSession
+import org.json.JSONObject
+
+object AccountApi {
+
+    fun bindAccount(phone: String, code: String, callback: ResultCallback<JSONObject>?) {
+        val session = UserSession
+        val loadedUserData = session.userData
+        if (loadedUserData == null) {
+            callback?.onFailed(ApiException2(-1, LogTags.decode("", "")))
+            return
+        }
+        val params = HashMap<String, Any>()
+        params.put(LogTags.decode("", ""), loadedUserData.uid)
+        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(phone))
+        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            PlainCallback(callback)
+        )
+    }
+
+    // Only fetched while no server URL is cached yet
+    fun refreshUserInfo() {
+        if (!TextUtils.isEmpty(UserSession.serverUrl)) {
+            return
+        }
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""), null,
+            UserInfoCallback()
+        )
+    }
+
+    fun verifyCode(account: String, type: Int, callback: ResultCallback<JSONObject>?) {
+        val params = HashMap<String, Any>()
+        params.put(LogTags.decode("", ""), account)
+        params.put(LogTags.decode("", ""), type)
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            PassThroughCallback(callback)
+        )
+    }
+
+    private class UserInfoCallback : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            val userInfo = response.optJSONObject(LogTags.decode("", ""))
+            if (userInfo != null) {
+                val session = UserSession
+                session.serverUrl = userInfo.optString(LogTags.decode("", ""))
+                session.extraMessage = userInfo.optString(LogTags.decode("", ""))
+            }
+        }
+
+        override fun onFailed(exception: ApiException2) {
+            Log.e(LogTags.decode("", ""), LogTags.decode("", "") + exception.detail)
+        }
+    }
+
+    fun loginByAccount(phone: String, code: String, extra: String?, callback: ResultCallback<JSONObject>?) {
+        val params = HashMap<String, Any>()
+        if (extra != null && extra.length > 0) {
+            params.put(LogTags.decode("", ""), extra)
+        }
+        params.put(LogTags.decode("", ""), phone)
+        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
+            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+        }
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            AuthLoginCallback(callback)
+        )
+    }
+
+    fun requestCode(phone: String, callback: ResultCallback<JSONObject>?) {
+        val params = HashMap<String, Any>()
+        params.put(LogTags.decode("", ""), phone)
+        if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
+            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+        }
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            CodeLoginCallback(callback)
+        )
+    }
+
+    fun fetchConfig(callback: ResultCallback<JSONObject>?) {
+        val params = HashMap<String, Any>()
+        if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
+            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+        }
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            RegisterCallback(callback)
+        )
+    }
+
+    fun loginWithPassword(phone: String, code: String, callback: ResultCallback<JSONObject>?) {
+        val params = HashMap<String, Any>()
+        params.put(LogTags.decode("", ""), phone)
+        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
+            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+        }
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            TokenLoginCallback(callback)
+        )
+    }
+
+    fun updateProfile(account: String, captcha: String, code: String, callback: ResultCallback<JSONObject>?) {
+        val session = UserSession
+        val params = HashMap<String, Any>()
+        params.put(LogTags.decode("", ""), session.userData!!.uid)
+        params.put(LogTags.decode("", ""), account)
+        params.put(LogTags.decode("", ""), captcha)
+        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            PasswordLoginCallback(callback)
+        )
+    }
+
+    fun registerUser(phone: String, code: String, username: String?, openId: String, accessToken: String, callback: ResultCallback<JSONObject>?) {
+        val params = HashMap<String, Any>()
+        params.put(LogTags.decode("", ""), phone)
+        params.put(LogTags.decode("", ""), code)
+        params.put(LogTags.decode("", ""), if (username == null) "" else username)
+        params.put(LogTags.decode("", ""), openId)
+        params.put(LogTags.decode("", ""), accessToken)
+        if (LogTags.decode("", "") == phone) {
+            params.put(LogTags.decode("", ""), accessToken)
+            params.put(LogTags.decode("", ""), "")
+        } else if (LogTags.decode("", "") == phone) {
+            params.put(LogTags.decode("", ""), accessToken)
+            params.put(LogTags.decode("", ""), "")
+        }
+        if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
+            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+        }
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            BindCallback(callback)
+        )
+    }
+
+    fun resetPassword(account: String, captcha: String, code: String, callback: ResultCallback<JSONObject>?) {
+        val params = HashMap<String, Any>()
+        params.put(LogTags.decode("", ""), account)
+        params.put(LogTags.decode("", ""), captcha)
+        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        ApiRequest.sendRequest(
+            LogTags.decode("", ""),
+            params,
+            ThirdPartyLoginCallback(callback)
+        )
+    }
+
+    private class BindCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            val override = UserSession
+            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+    private class PlainCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+    private class RegisterCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            val override = UserSession
+            override.handleLoginData(response.optString(LogTags.decode("", "")), 14)
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+    private class TokenLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            val override = UserSession
+            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+    private class AuthLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            val override = UserSession
+            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+    private class PassThroughCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+    private class CodeLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            val override = UserSession
+            override.handleLoginData(response.optString(LogTags.decode("", "")), 11)
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+    private class ThirdPartyLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            val override = UserSession
+            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+    private class PasswordLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
+        override fun onSuccess(response: JSONObject) {
+            val override = UserSession
+            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            callback?.onSuccess(response)
+        }
+
+        override fun onFailed(error: ApiException2) {
+            callback?.onFailed(error)
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.evvito.epb.mvp.account
+
+import com.evvito.epb.floatmenu.UserSession
+import com.evvito.epb.http.ApiException2
+import com.evvito.epb.http.ApiRequest
+import com.evvito.epb.http.ResultCallback
+import com.evvito.epb.mvp.BasePresenter
+import org.json.JSONObject
+import strings.StringDecoder
+
+class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pView) {
+    interface View {
+        fun onSuccess()
+        fun onFailed(error: String)
+        fun onUserInfo(info: JSONObject)
+        fun onError(err: String)
+    }
+
+    fun checkUserInfo() {
+        val tmp = UserSession.getUserData()
+        if (tmp != null) {
+            //check user information
+            val params: HashMap<String, Any?> = HashMap<String, Any?>()
+            params[StringDecoder.unTransString("", "")] = tmp.uid
+            val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
+                public override fun onSuccess(json: JSONObject) {
+                    if (UserSession
+                            .parseUserCenterData(json.optString(StringDecoder.unTransString("", "")))
+                    ) {
+                        view?.onSuccess()
+                    } else {
+                        view?.onFailed(json.toString())
+                    }
+                }
+
+                public override fun onFailed(exception: ApiException2) {
+                    view?.onFailed(exception.getDetail())
+                }
+            }
+            ApiRequest.sendRequest(
+                StringDecoder.unTransString("", ""),
+                params,
+                callback
+            )
+            return
+        }
+        view?.onFailed(StringDecoder.unTransString("", ""))
+    }
+
+    fun loadUserCenter() {
+        val params: HashMap<String, Any?> = HashMap<String, Any?>()
+        params[StringDecoder.unTransString("", "")] =
+            UserSession.getUserData()!!.uid
+
+        val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
+            public override fun onSuccess(json: JSONObject) {
+                view?.onUserInfo(json.getJSONObject(StringDecoder.unTransString("", "")))
+            }
+
+            public override fun onFailed(exception: ApiException2) {
+                view?.onError(exception.getDetail())
+            }
+        }
+        ApiRequest.sendRequest(
+            StringDecoder.unTransString("", ""),
+            params,
+            callback
+        )
+    }
+}

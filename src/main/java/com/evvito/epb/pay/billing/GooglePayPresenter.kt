@@ -1,0 +1,76 @@
+package com.evvito.epb.pay.billing
+
+import android.util.Log
+import com.android.billingclient.api.Purchase
+import com.evvito.epb.bean.KAYOrderInfo
+import com.evvito.epb.bean.KAYRoleInfo
+import com.evvito.epb.floatmenu.UserSession
+import com.evvito.epb.http.ApiException
+import com.evvito.epb.http.ResultCallback
+import com.evvito.epb.mvp.BasePresenter
+import com.evvito.epb.pay.OrderReporter
+import org.json.JSONObject
+import strings.StringDecoder
+
+class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
+    /**
+     * Reports the purchase to the server and tells the view whether it was accepted.
+     */
+    fun verifyPurchase(purchase: Purchase, orderId: String) {
+        OrderReporter.reportPurchase(purchase, orderId, object : ResultCallback<JSONObject> {
+            override fun onSuccess(response: JSONObject) {
+                var result = true
+                val dataObj = response.optJSONObject(StringDecoder.decode("", ""))
+                if (dataObj != null) {
+                    Log.d(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") + dataObj.optString(StringDecoder.decode("", ""))
+                    )
+                    result = dataObj.optInt(StringDecoder.decode("", ""), -1) == 1
+                } else {
+                    result = false
+                }
+                view?.onVerifyResult(purchase, result)
+            }
+
+            override fun onFailed(error: ApiException) {
+                Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error)
+                view?.onVerifyFailed(purchase, error)
+            }
+
+        })
+    }
+
+    /**
+     * Creates the order on the server; needs a logged-in user.
+     */
+    fun requestPay(orderInfo: KAYOrderInfo, roleInfo: KAYRoleInfo) {
+        val user = UserSession.userData
+        if (user == null) {
+            view?.onPayError(StringDecoder.decode("", ""))
+            return
+        }
+        OrderReporter.reportOrder(
+                orderInfo, roleInfo,
+                object : ResultCallback<JSONObject> {
+                    override fun onSuccess(result: JSONObject) {
+                        val data = result.optJSONObject(StringDecoder.decode("", ""))
+                        val googleData = data?.optString(StringDecoder.decode("", ""))
+                        if (googleData != null) {
+                            val goodsId = orderInfo.getGoodsId()
+                            view?.onPayReady(goodsId, googleData)
+                        } else {
+                            view?.onPayError(result.toString())
+                        }
+                    }
+
+                    override fun onFailed(error: ApiException) {
+                        view?.onPayError(error.detail)
+                    }
+
+                }
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,4 @@
+package com.evvito.epb.provider;
+
+public class FileProvider extends androidx.core.content.FileProvider {
+}

@@ -1,0 +1,261 @@
+package com.evvito.epb.thirdlogin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.Log;
+
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.evvito.epb.SdkMain;
+import com.evvito.epb.bean.ThirdUserInfo;
+import com.evvito.epb.http.bean.InitData;
+import com.evvito.epb.innerbean.DataCallBack;
+import com.evvito.epb.events.LoginEventTracer;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import decoder.StringDecoder;
+
+public class FacebookLogin {
+
+
+    private ThirdLoginCallback loginCallback;
+
+
+    private CallbackManager callbackManager;
+
+    private static ThirdUserInfo userInfo;
+
+    private String getKeyHash(final Activity context) {
+        String key = "";
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+            for (Signature signature : info.signatures) {
+                MessageDigest md = MessageDigest.getInstance(StringDecoder.decode("", ""));
+                md.update(signature.toByteArray());
+                key = Base64.encodeToString(md.digest(), Base64.DEFAULT);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return key;
+    }
+
+    public static void fetchFacebookUserInfo() {
+        userInfo = new ThirdUserInfo();
+        if (!com.evvito.epb.floatmenu.FeatureFlags.getInstance().classFoundB) {
+            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            return;
+        }
+        GraphRequest meRequest = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), (object, response) -> {
+            if (object == null) {
+                return;
+            }
+            String msg = StringDecoder.decode("", "");
+            msg += object;
+            Log.i(StringDecoder.decode("", ""), msg);
+            userInfo.setFBUid(object.optString(StringDecoder.decode("", "")));
+            userInfo.setFBUserName(object.optString(StringDecoder.decode("", "")));
+        });
+        Bundle permission_param = new Bundle();
+        permission_param.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        meRequest.setParameters(permission_param);
+        meRequest.executeAsync();
+    }
+
+
+    private void setLoginCallback(ThirdLoginCallback listener) {
+        loginCallback = listener;
+
+    }
+
+
+    public static void checkFacebookBinding(DataCallBack<String> callback) {
+        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        if (!InitData.Companion.getShowFBLogin()) {
+            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            callback.onFailure(StringDecoder.decode("", ""));
+            return;
+        }
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        if (accessToken == null) {
+
+            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            callback.onFailure(StringDecoder.decode("", ""));
+            return;
+        }
+        GraphRequest meRequest = GraphRequest.newMeRequest(accessToken,
+                (object, response) -> {
+
+                    String msg = StringDecoder.decode("", "");
+                    msg += object;
+                    Log.d(StringDecoder.decode("", ""), msg);
+
+                    try {
+                        if (object.optString(StringDecoder.decode("", "")).equals(com.evvito.epb.floatmenu.BindInfoProvider.Companion.getSession().getBindInfo().getBindFB().getBuid())) {
+                            String name = object.optJSONObject(StringDecoder.decode("", "")).optJSONObject(StringDecoder.decode("", "")).optString(StringDecoder.decode("", ""));
+
+                            callback.onSuccess(name);
+
+
+                        } else {
+                            callback.onFailure(StringDecoder.decode("", ""));
+                        }
+                    } catch (Throwable e) {
+
+                        callback.onFailure(StringDecoder.decode("", "") + e.getMessage());
+                    }
+                });
+
+        Bundle permission_param = new Bundle();
+        permission_param.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        meRequest.setParameters(permission_param);
+        meRequest.executeAsync();
+
+
+    }
+
+
+    private void registerLoginCallback() {
+        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        try {
+            callbackManager = CallbackManager.Factory.create();
+            LoginManager.getInstance().registerCallback(
+                    callbackManager,
+                    new FacebookCallback<LoginResult>() {
+                        @Override
+                        public void onSuccess(LoginResult loginResult) {
+
+                            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+
+                            LoginEventTracer.onFacebookLoginSuccess();
+                            if (loginCallback == null) {
+                                return;
+                            }
+                            String uid = loginResult.getAccessToken().getUserId();
+                            String fbToken = loginResult.getAccessToken().getToken();
+
+
+                            loginResult.getAccessToken();
+                            fetchFacebookUserInfo();
+                            loginCallback.onSuccess(uid, "", fbToken, "", StringDecoder.decode("", ""));
+                        }
+
+                        @Override
+                        public void onCancel() {
+
+
+                            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+
+                            LoginEventTracer.onFacebookLoginCancelled();
+                            if (loginCallback == null) {
+                                return;
+                            }
+                            loginCallback.onCancel(StringDecoder.decode("", ""));
+                        }
+
+                        @Override
+                        public void onError(FacebookException e) {
+
+
+                            String msg = StringDecoder.decode("", "");
+                            msg += e.getMessage();
+                            Log.d(StringDecoder.decode("", ""), msg);
+
+                            LoginEventTracer.onFacebookLoginFailed(e.getMessage());
+                            if (loginCallback == null) {
+                                return;
+                            }
+
+
+                            loginCallback.onErrorWithTag(StringDecoder.decode("", ""), e.getMessage());
+                            if (e instanceof FacebookAuthorizationException) {
+                                if (AccessToken.getCurrentAccessToken() != null) {
+                                    LoginManager.getInstance().logOut();
+                                }
+                            }
+                        }
+                    });
+            loginCallback.onInitialized();
+        } catch (Exception e) {
+            e.printStackTrace();
+
+
+            loginCallback.onError(StringDecoder.decode("", ""));
+        }
+    }
+
+
+    public void logout() {
+        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        try {
+
+            LoginManager.getInstance().logOut();
+
+            AccessToken.setCurrentAccessToken(null);
+            if (loginCallback == null) {
+                return;
+            }
+            loginCallback.onLogout();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        try {
+            callbackManager.onActivityResult(requestCode, resultCode, data);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void login(Activity activity) {
+        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        String tag = StringDecoder.decode("", "");
+        try {
+
+            Log.d(tag, StringDecoder.decode("", "") + getKeyHash(activity));
+
+            LoginManager loginManager = LoginManager.getInstance();
+            loginManager.setDefaultAudience(loginManager.getDefaultAudience());
+            loginManager.setLoginBehavior(loginManager.getLoginBehavior());
+            ArrayList<String> permissions = new ArrayList<String>();
+            permissions.add(StringDecoder.decode("", ""));
+            if (SdkMain.getInstance().getSdkConfig().addFacebookFriendPermissions()) {
+                permissions.add(StringDecoder.decode("", ""));
+            }
+            loginManager.logInWithReadPermissions(activity, permissions);
+        } catch (Exception e) {
+            e.printStackTrace();
+
+
+            loginCallback.onErrorWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LoginEventTracer.onFacebookLoginFailed(e.getMessage());
+        }
+    }
+
+
+    public void initialize(ThirdLoginCallback listener) {
+        setLoginCallback(listener);
+        registerLoginCallback();
+    }
+}

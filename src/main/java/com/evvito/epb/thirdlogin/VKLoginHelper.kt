@@ -1,0 +1,62 @@
+package com.evvito.epb.thirdlogin
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import androidx.fragment.app.FragmentActivity
+import com.evvito.epb.R
+import com.evvito.epb.base.BaseActivity
+import com.vk.id.AccessToken
+import com.vk.id.VKID
+import com.vk.id.VKIDAuthFail
+
+class VKLoginHelper : BaseActivity() {
+
+    companion object {
+        @JvmStatic
+        fun start(activity: Activity) {
+            activity.startActivityForResult(
+                Intent(
+                    activity, VKLoginHelper::class.java
+                ), 20231211
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.qg_activity_main)
+        showLoading("")
+        login(this)
+    }
+
+    fun login(activity: FragmentActivity) {
+        val vkid = VKID(activity)
+        vkid.authorize(activity, object : VKID.AuthCallback {
+            override fun onFail(fail: VKIDAuthFail) {
+                if (fail is VKIDAuthFail.Canceled) {
+                    Log.d(Y0DdF.Pp1Yy("", ""), Y0DdF.Pp1Yy("", ""))
+                    finishWithCancel()
+                } else {
+                    val msg = "${Y0DdF.Pp1Yy("", "")}${fail.description}"
+                    Log.w(Y0DdF.Pp1Yy("", ""), msg)
+                    finishWithFail(fail.description)
+                }
+            }
+
+            override fun onSuccess(token: AccessToken) {
+                val userID = token.userID
+                val accessToken = token.token
+                // The access token is deliberately kept out of the log.
+                val msg = "${Y0DdF.Pp1Yy("", "")}${userID}"
+                Log.d(Y0DdF.Pp1Yy("", ""), msg)
+                finishWithOK(Intent().apply {
+                    putExtra(Y0DdF.Pp1Yy("", ""), userID)
+                    putExtra(Y0DdF.Pp1Yy("", ""), accessToken)
+                })
+            }
+        })
+    }
+
+}

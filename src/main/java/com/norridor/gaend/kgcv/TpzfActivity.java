@@ -1,0 +1,16 @@
+package com.norridor.gaend.kgcv;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norridor.gaend.R;
+
+public class TpzfActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ifrc);
+    }
+}

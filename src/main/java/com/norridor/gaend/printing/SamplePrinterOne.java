@@ -1,0 +1,177 @@
+package com.norridor.gaend.printing;
+
+import strings.StringResolver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SamplePrinterOne
+{
+   public void printMessage()
+   {
+      String first = StringResolver.resolve("", "");
+      String second = StringResolver.resolve("", "");
+      String combined = first + second;
+      System.out.println(first + second + combined);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printIntegerLiteral()
+   {
+      int i = 34;
+      System.out.println(i);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printListSize()
+   {
+      List<String> arrayList = new ArrayList<String>();
+      arrayList.add(StringResolver.resolve("", ""));
+      arrayList.add(StringResolver.resolve("", ""));
+      arrayList.add(StringResolver.resolve("", ""));
+      int size = arrayList.size();
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printMapLookup()
+   {
+      Map<String,Integer> hashMap = new HashMap<String,Integer>();
+      hashMap.put(StringResolver.resolve("", ""), 1848);
+      hashMap.put(StringResolver.resolve("", ""), 1037);
+      hashMap.put(StringResolver.resolve("", ""), 7330);
+      hashMap.get(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printStringPairConcat()
+   {
+      String first = StringResolver.resolve("", "");
+      String second = StringResolver.resolve("", "");
+      String combined = first + second;
+      System.out.println(first + second + combined);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printStringPairJoin()
+   {
+      String first = StringResolver.resolve("", "");
+      String second = StringResolver.resolve("", "");
+      String combined = first + second;
+      System.out.println(first + second + combined);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printListContents()
+   {
+      List<String> arrayList = new ArrayList<String>();
+      arrayList.add(StringResolver.resolve("", ""));
+      arrayList.add(StringResolver.resolve("", ""));
+      arrayList.add(StringResolver.resolve("", ""));
+      int size = arrayList.size();
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printMapEntries()
+   {
+      Map<String,Integer> hashMap = new HashMap<String,Integer>();
+      hashMap.put(StringResolver.resolve("", ""), 16229);
+      hashMap.put(StringResolver.resolve("", ""), 10978);
+      hashMap.put(StringResolver.resolve("", ""), 4326);
+      hashMap.get(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printWithTryCatch()
+   {
+      try
+      {
+         System.out.println(StringResolver.resolve("", ""));
+         System.out.println(StringResolver.resolve("", ""));
+      }
+      catch(Exception e)
+      {
+         
+      }
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printLoopSumToOne()
+   {
+      int sum = 0;
+      for(int i = 0; i < 1; i++)
+      {
+         sum += i;
+      }
+      System.out.println(sum);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printLoopSumToTwo()
+   {
+      int sum = 0;
+      for(int i = 0; i < 2; i++)
+      {
+         sum += i;
+      }
+      System.out.println(sum);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printIntegerLiteralAlt()
+   {
+      int i = 4524;
+      System.out.println(i);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printStringPairAppend()
+   {
+      String first = StringResolver.resolve("", "");
+      String second = StringResolver.resolve("", "");
+      String combined = first + second;
+      System.out.println(first + second + combined);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printLoopSumToThree()
+   {
+      int sum = 0;
+      for(int i = 0; i < 3; i++)
+      {
+         sum += i;
+      }
+      System.out.println(sum);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printIntegerLiteralTwo()
+   {
+      int i = 2771;
+      System.out.println(i);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printIntegerLiteralThree()
+   {
+      int i = 59;
+      System.out.println(i);
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printMessageTwo()
+   {
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printMessageAlt()
+   {
+      System.out.println(StringResolver.resolve("", ""));
+   }
+   
+   public void printMessageOnly()
+   {
+      System.out.println(StringResolver.resolve("", ""));
+   }
+}

@@ -1,0 +1,450 @@
+package com.qk.plugin.customservice;
+
+import app.ui.ActivityUtils;
+import app.ui.DeviceInfo;
+import app.ui.DisplayUtils;
+import app.ui.ImageUtils;
+import app.ui.MetaDataUtils;
+import app.ui.NotificationUtils;
+import app.ui.ResourceUtils;
+import app.ui.TypedValue;
+import app.ui.WebUtils;
+import app.ui.passwordContainer;
+
+import strings.StringResolver;
+
+import app.media.PathCallback;
+
+import app.ui2.NotificationTask;
+
+import c.WebBridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import com.mybumptech.glide.a_2;
+import com.qk.plugin.customservice.customview.ScrollWebView;
+import com.qk.plugin.customservice.utils.ParamUtils;
+import com.qk.plugin.customservice.view.ChatActivity;
+import com.qk.plugin.customservice.view.QKNotification;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+public class QKCustomService {
+    private static final String tag = StringResolver.resolve("", "");
+    private static final String privateKey = StringResolver.resolve("", "");
+    private static String TAG;
+    public static String URL;
+    private boolean isDebug; // 是否debug
+    private String baseUrl;
+    private String channelCode; // 渠道码
+    private String productCode; // 项目码
+    private String sessionID;
+    private String deviceName; // 设备名称
+    private String deviceOS; // 设备系统
+    private String platform; // 平台
+    private ScrollWebView webView;
+    private StringBuilder stringBuilder;
+    private CustomServiceBean customServiceBean;
+    private Activity context;
+
+    private String deviceID; // 设备ID
+
+    private boolean isInit = false;
+    public boolean isLoad = false;
+    private PathCallback mMessagCallBack;
+
+    public QKCustomService() {
+        isDebug = false;
+        baseUrl = StringResolver.resolve("", "");
+        deviceID = StringResolver.resolve("", "");
+        platform = StringResolver.resolve("", "");
+        String logTag = StringResolver.resolve("", "");
+        String logMessage = StringResolver.resolve("", "");
+        Log.e(logTag, logMessage);
+        EventBus.getDefault().register(this);
+    }
+
+    private void initWebView(final Activity context) {
+        webView = new ScrollWebView(context);
+        webView.getSettings().setJavaScriptEnabled(true);// 开启js交互
+        webView.getSettings().setLoadsImagesAutomatically(true);
+        String oldUserAgent = webView.getSettings().getUserAgentString();
+        webView.getSettings().setUserAgentString(oldUserAgent + StringResolver.resolve("", ""));
+
+        // 关闭缩放
+        webView.getSettings().setSupportZoom(false);
+        webView.getSettings().setBuiltInZoomControls(false);
+
+        webView.getSettings().setDomStorageEnabled(true);
+
+        // 设置缓存
+        String dir = context.getApplicationContext().getExternalCacheDir().getAbsolutePath() + StringResolver.resolve("", "");
+        File file = new File(dir);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        webView.getSettings().setDatabaseEnabled(true);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+        webView.setHorizontalScrollBarEnabled(false);
+        webView.setVerticalScrollBarEnabled(false);
+        // 设置混合内容模式
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+                Log.e(TAG, a_2.a(StringResolver.resolve("", ""))
+                        .append(consoleMessage.messageLevel())
+                        .append(StringResolver.resolve("", ""))
+                        .append(consoleMessage.message())
+                        .append(StringResolver.resolve("", ""))
+                        .append(consoleMessage.sourceId())
+                        .append(StringResolver.resolve("", ""))
+                        .append(consoleMessage.lineNumber())
+                        .append(StringResolver.resolve("", ""))
+                        .toString());
+                return super.onConsoleMessage(consoleMessage);
+            }
+
+            @Override
+            public void onConsoleMessage(String s, int i, String s1) {
+                Log.e(TAG, s + StringResolver.resolve("", "") + s1 + StringResolver.resolve("", "") + i + StringResolver.resolve("", ""));
+                super.onConsoleMessage(s, i, s1);
+            }
+        });
+
+        webView.setWebViewClient(new WebViewClient() {
+            // 网页加载完成
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                Log.e(TAG, StringResolver.resolve("", ""));
+                isLoad = true;
+            }
+
+            // 拦截请求
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+                try {
+                    String prefix = StringResolver.resolve("", "");
+                    WebUtils webUtils = WebUtils.instance;
+                    String[] l = null;
+                    try {
+                        l = context.getResources().getAssets().list(prefix);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    String[] strarr = url.split(StringResolver.resolve("", ""));
+                    if (l.length != 0) {
+                        for (int i = 0; i < l.length; i++) {
+                            if (strarr[strarr.length - 1].equalsIgnoreCase(l[i])) {
+                                if (l[i].contains(StringResolver.resolve("", ""))) {
+                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
+                                } else if (l[i].contains(StringResolver.resolve("", ""))) {
+                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
+                                } else if (l[i].contains(StringResolver.resolve("", ""))) {
+                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
+                                } else if (l[i].contains(StringResolver.resolve("", ""))) {
+                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
+                                } else if (l[i].contains(StringResolver.resolve("", ""))) {
+                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
+                                }
+                            }
+                        }
+                    } else {
+                        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                return super.shouldInterceptRequest(view, url);
+            }
+        });
+        // 给h5定义的JS对象和方法
+        webView.addJavascriptInterface(new WebBridge(context, webView), StringResolver.resolve("", ""));
+    }
+
+    public static final QKCustomService getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public void goChatActivity(Activity context) {
+        this.context = context;
+        if (!isInit) {
+            initWebView(context);
+            isInit = true;
+        }
+        if (getCustomServiceBean()==null)return;
+
+        initParams(context, getCustomServiceBean());
+        CustomServiceBean.saveToSharedPreferences(getContext(), getCustomServiceBean());
+        this.context.startActivity(new Intent(this.context, ChatActivity.class));
+        this.context.overridePendingTransition(ResourceUtils.findResourceId(this.context, StringResolver.resolve("", "")), ResourceUtils.findResourceId(this.context, StringResolver.resolve("", "")));
+    }
+
+    public void goChatActivity(Activity context, PathCallback callBack) {
+        this.context = context;
+        this.setmMessagCallBack(callBack);
+        if (!isInit) {
+            initWebView(context);
+            isInit = true;
+        }
+
+        initParams(context, getCustomServiceBean());
+
+        CustomServiceBean.saveToSharedPreferences(getContext(), getCustomServiceBean());
+
+        this.context.startActivity(new Intent(this.context, ChatActivity.class));
+        this.context.overridePendingTransition(ResourceUtils.findResourceId(this.context, StringResolver.resolve("", "")), ResourceUtils.findResourceId(this.context, StringResolver.resolve("", "")));
+    }
+
+
+    public static class InstanceHolder {
+        public static final QKCustomService instance = new QKCustomService();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public void setDebug(boolean debug) {
+        isDebug = debug;
+    }
+
+    public boolean isDebug() {
+        return isDebug;
+    }
+
+    public CustomServiceBean getCustomServiceBean() {
+        return customServiceBean;
+    }
+
+    public void setCustomServiceBean(CustomServiceBean customServiceBean) {
+        this.customServiceBean = customServiceBean;
+    }
+
+    public void initParams(Activity context, CustomServiceBean customServiceBean) {
+
+        stringBuilder = new StringBuilder();
+
+        channelCode = customServiceBean.getChannelCode();
+        productCode = ParamUtils.getProductCode(customServiceBean.getProductCode());
+        sessionID = getCustomServiceBean().getSessionId();
+        deviceName = getCustomServiceBean().getDeviceName();
+        deviceOS = String.valueOf(Build.VERSION.SDK_INT); // 设备系统
+        DeviceInfo.appContext = context;
+        if (DeviceInfo.instance == null) {
+            DeviceInfo.instance = new DeviceInfo();
+        }
+        deviceID = DeviceInfo.instance.deviceId; // 设备ID
+        platform = getCustomServiceBean().getPlatform();
+        String iconURL = customServiceBean.getIconUrl();
+        String headImg = null;
+        try {
+            headImg = new String(Base64.encode(iconURL.getBytes(StringResolver.resolve("", "")), Base64.DEFAULT)); // 头像
+        } catch (UnsupportedEncodingException e) {
+
+        }
+        if (!MetaDataUtils.getMetaDataString(context, StringResolver.resolve("", "")).equals(StringResolver.resolve("", ""))) {
+            baseUrl = MetaDataUtils.getMetaDataString(context, StringResolver.resolve("", ""));
+        }
+
+        stringBuilder.append(baseUrl) // 基础地址
+                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.resolve("", ""))
+                .append(channelCode) // 渠道码
+                .append(isDebug?StringResolver.resolve("", ""): "") // 测试环境参数
+                .append(StringResolver.resolve("", ""))
+                .append(deviceID) // 设备ID
+                .append(StringResolver.resolve("", ""))
+                .append(deviceName) // 设备名称 设备型号
+                .append(StringResolver.resolve("", ""))
+                .append(deviceOS) // 设备系统
+                .append(StringResolver.resolve("", ""))
+                .append(ImageUtils.getLocaleTag(context).toLowerCase()) // 语言编码
+                .append(StringResolver.resolve("", ""))
+                .append(platform) // 平台
+                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.resolve("", ""))
+                .append(2)
+                .append(StringResolver.resolve("", ""))
+                .append(sessionID) // session ID
+                .append(StringResolver.resolve("", ""))
+                .append(customServiceBean.getUserBalance()) // 用户余额
+                .append(StringResolver.resolve("", ""))
+                .append(customServiceBean.getNickNameId()) // 用户角色ID
+                .append(StringResolver.resolve("", ""))
+                .append(customServiceBean.getNickName()) // 用户角色名字
+                .append(StringResolver.resolve("", ""))
+                .append(customServiceBean.getNickNameNote()) // 用户角色备注
+                .append(StringResolver.resolve("", ""))
+                .append(customServiceBean.getRoleServerName()) // 用户角色区服名字
+                .append(StringResolver.resolve("", ""))
+                .append(customServiceBean.getVipLevel()) // 用户VIP等级
+                .append(StringResolver.resolve("", ""))
+                .append(customServiceBean.getUsername()) // 用户游戏的账号名
+                .append(StringResolver.resolve("", ""))
+                .append(DisplayUtils.getStatusBarHeightDp(this.context))
+                .append(StringResolver.resolve("", ""))
+                .append(headImg) // 头像 icon 地址转成 base64 之后的数据
+                .append(StringResolver.resolve("", ""))
+                .append(getCustomServiceBean().getTitle());
+
+        String wx_productCode = ParamUtils.getQuickGameProductCode();
+        String wx_UID = ParamUtils.getQuickGameUID();
+        String wx_openId = ParamUtils.getQuickGameToken();
+        String app_productCodeUrl = getCustomServiceBean().getProductCode();
+        String language = ImageUtils.getLocaleTag(getContext());
+        Map<String, String> APPID = getCustomServiceBean().getAppID_langMap();
+        Log.e(TAG, StringResolver.resolve("", "") + language);
+
+        if (language.startsWith(StringResolver.resolve("", ""))) {
+            language = StringResolver.resolve("", "");
+        } else if (language.startsWith(StringResolver.resolve("", ""))) {
+            language = StringResolver.resolve("", "");
+        }
+        String appProductCode = APPID.get(language.toLowerCase());
+        Log.e(TAG, StringResolver.resolve("", "") + app_productCodeUrl + StringResolver.resolve("", "") + language + StringResolver.resolve("", "") + appProductCode);
+        app_productCodeUrl = !TextUtils.isEmpty(appProductCode) ? appProductCode : app_productCodeUrl;
+        stringBuilder.append(StringResolver.resolve("", ""))
+                .append(app_productCodeUrl)   // 平台项目ID
+                .append(StringResolver.resolve("", ""))
+                .append(wx_productCode)
+                .append(StringResolver.resolve("", ""))
+                .append(wx_UID)
+                .append(StringResolver.resolve("", ""))
+                .append(wx_openId)
+                .append(StringResolver.resolve("", ""))
+                .append("")
+                .append(StringResolver.resolve("", ""))
+                .append("")
+                .append(StringResolver.resolve("", ""))
+                .append("");
+        String uid = "";
+        if (!TextUtils.isEmpty(wx_UID)) {  // 第一个唯一ID
+            uid = wx_UID;
+        } else if (!TextUtils.isEmpty("")) {
+            uid = "";
+        } else {
+            uid = TextUtils.isEmpty(customServiceBean.getUid()) ? deviceID : customServiceBean.getUid();
+        }
+        stringBuilder.append(StringResolver.resolve("", ""))
+                .append(uid);  // 用户唯一ID
+
+        String sign_str = stringBuilder.toString();
+        sign_str = sign_str.substring(sign_str.indexOf(StringResolver.resolve("", "")) + 1) + StringResolver.resolve("", "");
+
+        String hash = passwordContainer.sign(sign_str);
+        stringBuilder.append(StringResolver.resolve("", "")).append(hash);
+        isLoad = stringBuilder.toString().equals(URL) ? true : false;
+        URL = stringBuilder.toString();
+    }
+
+    public ScrollWebView getWebView() {
+        return webView;
+    }
+
+    public void initCustomService(Activity context, CustomServiceBean customServiceBean) {
+        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+    }
+
+    public void onStart(Activity context) {
+        context.getSharedPreferences(StringResolver.resolve("", ""), Context.MODE_PRIVATE);
+        this.context = context;
+    }
+
+    public void onResume(Activity context) {
+    }
+
+    public void onStop(Activity context) {
+
+    }
+
+    public void onDestroy(Activity context) {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+        isLoad = false;
+    }
+
+    // 处理 EventBus 消息
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(TypedValue data) {
+        if (data.code == 171) {
+            JSONObject jsonObject = (JSONObject) data.value;
+            String notifyTitle = jsonObject.optString(StringResolver.resolve("", ""));
+            String notifyChannel = jsonObject.optString(StringResolver.resolve("", ""));
+            String notifyPayload = jsonObject.optString(StringResolver.resolve("", ""));
+            String notifyText = jsonObject.optString(StringResolver.resolve("", ""));
+            if (!ActivityUtils.isTopActivity(context, StringResolver.resolve("", ""))) {
+                if (NotificationUtils.isNotificationEnabled(context)) {
+                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    QKNotification.appPackage = context.getPackageName();
+                    QKNotification.context = context;
+                    new NotificationTask(context, notifyTitle, notifyChannel, notifyText).execute(notifyPayload);
+                } else {
+                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                }
+            }
+        } else if (data.code == 172) {
+            if (!ActivityUtils.isTopActivity(context, StringResolver.resolve("", ""))) {
+                goChatActivity(context);
+            }
+        } else if (data.code == 176) {
+            JSONObject jsonObject = (JSONObject) data.value;
+            int x = jsonObject.optInt(StringResolver.resolve("", ""));
+            int y = jsonObject.optInt(StringResolver.resolve("", ""));
+            x = x < 0 ? 0 : x;
+            if (x > DisplayUtils.getDisplayMetrics2(context).widthPixels) {
+                DisplayUtils.getDisplayMetrics2(context);
+
+            }
+            y = y < 0 ? 0 : y;
+            if (y > DisplayUtils.getDisplayMetrics2(context).heightPixels) {
+                DisplayUtils.getDisplayMetrics2(context);
+            }
+        } else if (data.code == 178) {
+            boolean isScroll = (boolean) data.value;
+        } else if (data.code == 180) {
+            String data_str = (String) data.value;
+            Uri uri = Uri.parse(data_str);
+            Intent intent = new Intent(StringResolver.resolve("", ""), uri);
+            context.startActivity(intent);
+        } else if (data.code == 181) {
+            Toast.makeText(getContext(), StringResolver.resolve("", ""), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public PathCallback getmMessagCallBack() {
+        return mMessagCallBack;
+    }
+
+    public void setmMessagCallBack(PathCallback mMessagCallBack) {
+        this.mMessagCallBack = mMessagCallBack;
+    }
+}
