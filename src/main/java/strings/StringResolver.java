@@ -1,12 +1,13 @@
 package strings;
 
+import android.util.Base64;
+
 import app.text.XorDecoder;
-import emailMoreContainer.Base64Helper;
 
 public final class StringResolver {
     private static final XorDecoder decoder = new XorDecoder();
 
     public static String decode(String encoded, String key) {
-        return decoder.decode(Base64Helper.decode(encoded, 0), Base64Helper.decode(key, 0));
+        return decoder.decode(Base64.decode(encoded, 0), Base64.decode(key, 0));
     }
 }

@@ -11,7 +11,7 @@ import strings.StringResolver;
 
 public class GameViewController {
 
-    public void showGameView(JSONObject whData) {
+    public void showGameView(JSONObject whData) throws NoSuchMethodException, java.lang.reflect.InvocationTargetException, IllegalAccessException {
         KayGameActivity.instance.findViewById(R.id.kay_pg_bar).setVisibility(View.GONE);
         KayGameActivity.instance.findViewById(R.id.kay_pg_label).setVisibility(View.GONE);
 

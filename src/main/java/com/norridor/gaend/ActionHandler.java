@@ -2,8 +2,10 @@ package com.norridor.gaend;
 
 import org.json.JSONObject;
 
+import strings.GameCommands;
+
 class ActionHandler {
     public void handle(String action, JSONObject data) {
-        throw null;
+        new GameCommands().dispatch(action, data);
     }
 }
