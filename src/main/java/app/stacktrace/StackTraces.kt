@@ -2,15 +2,15 @@
 
 package app.stacktrace
 
-import strings.StringDecoder
+import strings.StringResolver
 
-private val sourceTag: String = StringDecoder.decode("", "")
+private val sourceTag: String = StringResolver.decode("", "")
 
 private fun buildStackElement(e: Throwable, className: String): StackTraceElement =
     e.stackTrace[0].run {
         StackTraceElement(
             "$sourceTag.$className",
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
             fileName,
             lineNumber
         )

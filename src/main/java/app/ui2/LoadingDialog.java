@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.ui.ResourceUtils;
-import strings.StringDecoder;
+import strings.StringResolver;
 
+import app.ui.ResourceUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -36,7 +36,7 @@ public class LoadingDialog extends Dialog {
         ProgressBar progress = new ProgressBar(context);
         progress.setLayoutParams(params);
         progress.setPadding(dpToPx(context, 10), dpToPx(context, 10), dpToPx(context, 10), dpToPx(context, 10));
-        progress.setIndeterminateDrawable(context.getResources().getDrawable(ResourceUtils.resolveResourceId(context, StringDecoder.decode("", ""))));
+        progress.setIndeterminateDrawable(context.getResources().getDrawable(ResourceUtils.resolveResourceId(context, StringResolver.decode("", ""))));
 
         // 将控件添加到布局中
         layout.addView(progress);

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.ui.ResourceUtils;
-import strings.StringDecoder;
+import strings.StringResolver;
 
+import app.ui.ResourceUtils;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -71,7 +71,7 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
 
         // 下载失败时使用本地图标
         if (bitmap == null) {
-            bitmap = BitmapFactory.decodeResource(context.getResources(), ResourceUtils.lookupResourceId(context, StringDecoder.decode("", "")));
+            bitmap = BitmapFactory.decodeResource(context.getResources(), ResourceUtils.lookupResourceId(context, StringResolver.decode("", "")));
         }
 
         Context context = this.context;
@@ -81,10 +81,10 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
         // 首次调用时注册广播接收器
         if (!QKNotification.ready) {
 
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(StringDecoder.decode("", ""));
+            intentFilter.addAction(StringResolver.decode("", ""));
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.registerReceiver(QKNotification.receiver, intentFilter, Context.RECEIVER_EXPORTED);
@@ -93,10 +93,10 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
             }
             QKNotification.ready = true;
         }
-        Intent intent = new Intent(StringDecoder.decode("", ""));
+        Intent intent = new Intent(StringResolver.decode("", ""));
         intent.setClass(context, ChatActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode("", ""));
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringResolver.decode("", ""));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
         int apiLevel = Build.VERSION.SDK_INT;
@@ -106,11 +106,11 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build();
 
-        builder.setSound(Uri.parse(StringDecoder.decode("", "") + context.getPackageName() + StringDecoder.decode("", "") + context.getResources().getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), context.getPackageName())));
+        builder.setSound(Uri.parse(StringResolver.decode("", "") + context.getPackageName() + StringResolver.decode("", "") + context.getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), context.getPackageName())));
 
         builder
                 .setLargeIcon(bitmap)
-                .setSmallIcon(context.getResources().getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), context.getPackageName()))
+                .setSmallIcon(context.getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), context.getPackageName()))
                 .setAutoCancel(true)
                 .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE) //默认声音与震动
                 .setContentTitle(title + "")
@@ -118,13 +118,13 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
                 .setContentIntent(pendingIntent);
 
         if (apiLevel >= 26) {
-            final String NotificationChannelKEY = StringDecoder.decode("", "");
-            final String NotificationChannelKEY_name = StringDecoder.decode("", "");
+            final String NotificationChannelKEY = StringResolver.decode("", "");
+            final String NotificationChannelKEY_name = StringResolver.decode("", "");
             NotificationChannel notificationChannel = new NotificationChannel(
                     NotificationChannelKEY,
                     NotificationChannelKEY_name,
                     NotificationManager.IMPORTANCE_MAX);
-            notificationChannel.setDescription(StringDecoder.decode("", ""));
+            notificationChannel.setDescription(StringResolver.decode("", ""));
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
             if (apiLevel >= Build.VERSION_CODES.Q) {
@@ -139,15 +139,15 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .build();
-            int ringtoneResID = context.getResources().getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), context.getPackageName());
-            Uri ringtoneUri = Uri.parse(a_2.a(StringDecoder.decode("", ""))
+            int ringtoneResID = context.getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), context.getPackageName());
+            Uri ringtoneUri = Uri.parse(a_2.a(StringResolver.decode("", ""))
                     .append(context.getPackageName())
-                    .append(StringDecoder.decode("", ""))
+                    .append(StringResolver.decode("", ""))
                     .append(ringtoneResID)
                     .toString());
 
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + ringtoneResID);
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + ringtoneUri);
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + ringtoneResID);
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + ringtoneUri);
 
             Ringtone ringtone = RingtoneManager.getRingtone(context.getApplicationContext(), ringtoneUri);
             ringtone.play();
@@ -157,12 +157,12 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
             //最后在notificationManager中创建该通知渠道
             notificationManager.createNotificationChannel(notificationChannel);
             //为该通知设置渠道id
-            builder.setChannelId(StringDecoder.decode("", ""));
+            builder.setChannelId(StringResolver.decode("", ""));
         }
         //发送通知
         notificationManager.notify(QKNotification.clickCount++, builder.build());
-        String msg = StringDecoder.decode("", "") + text;
-        Log.d(StringDecoder.decode("", ""), msg);//日志
+        String msg = StringResolver.decode("", "") + text;
+        Log.d(StringResolver.decode("", ""), msg);//日志
     }
 
 

@@ -1,6 +1,6 @@
 package com.demo.console;
 
-import static strings.StringDecoder.decode;
+import static strings.StringResolver.decode;
 
 import java.util.ArrayList;
 import java.util.HashMap;

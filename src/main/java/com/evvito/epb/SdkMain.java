@@ -1,5 +1,7 @@
 package com.evvito.epb;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -142,136 +144,136 @@ public class SdkMain {
     private long lastPayTime = 0;
     private int initRetryCount = 0;
     private SDKConfig sdkConfig;
-    private final String[] gr = {Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "")};
-    private final String[] gt = {Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "")};
-    private final String[] gg = {Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "")};
+    private final String[] gr = {StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", "")};
+    private final String[] gt = {StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", "")};
+    private final String[] gg = {StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", ""),
+            StringResolver.decode("", ""), StringResolver.decode("", "")};
     String statusText = "";
 
     private void initModules(Activity activity) {
@@ -286,7 +288,7 @@ public class SdkMain {
         TapLoginManager.init(activity);
         IronSourceManager.INSTANCE.init(activity);
         if (!FeatureFlags.getInstance().dmaEnabled || PrefsHelper.getBoolean2(
-                getAppContext(), Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""), false)) {
+                getAppContext(), StringResolver.decode("", ""), StringResolver.decode("", ""), false)) {
             AdjustTracker.getInstance().init(activity);
         }
     }
@@ -310,7 +312,7 @@ public class SdkMain {
 
         Map<String, String> stringObjectMap = new HashMap<>();
         String uid = UserSession.instance.getUserData().getUid();
-        stringObjectMap.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), uid);
+        stringObjectMap.put(StringResolver.decode("", ""), uid);
         LoginFacade.instance.onLoginResult(stringObjectMap);
         HeartbeatManager.INSTANCE.startHeartbeat();
     }
@@ -321,14 +323,14 @@ public class SdkMain {
 
     private static void fetchNotices() {
         Map<String, Object> _map = new HashMap<>();
-        _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        _map.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
         ResultCallback<JSONObject> _callback = new ResultCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
-                    if (response.getString(Y0DdF.Pp1Yy_2.Pp1Yy("", "")).length() > 2) {
-                        String notices = response.getString(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                    if (response.getString(StringResolver.decode("", "")).length() > 2) {
+                        String notices = response.getString(StringResolver.decode("", ""));
                         List<NoticeBean> _list = new Gson().Pp1Yy(notices, new com.qg.gson.F3YyD.Pp1Yy_2<List<NoticeBean>>() {
                         }.Dd2Ff());
                         UserSession.instance.setNoticeList(_list);
@@ -341,8 +343,8 @@ public class SdkMain {
                         }
                     }
                 } catch (Exception e) {
-                    String msg = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + e.getMessage();
-                    Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), msg);
+                    String msg = StringResolver.decode("", "") + e.getMessage();
+                    Log.e(StringResolver.decode("", ""), msg);
                 }
 
             }
@@ -350,27 +352,27 @@ public class SdkMain {
             @Override
             public void onFailed(@NotNull ApiException2 error) {
                 String detail = error.getDetail();
-                String msg = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + detail;
-                Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), msg);
+                String msg = StringResolver.decode("", "") + detail;
+                Log.e(StringResolver.decode("", ""), msg);
             }
 
         };
-        ApiRequest.sendRequest(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), _map, _callback);
+        ApiRequest.sendRequest(StringResolver.decode("", ""), _map, _callback);
 
     }
 
     private void initSdk(final Activity activity) {
         initRetryCount++;
-        String cnt = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + initRetryCount;
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), cnt);
+        String cnt = StringResolver.decode("", "") + initRetryCount;
+        Log.d(StringResolver.decode("", ""), cnt);
         ResultCallback<JSONObject> _callback = new ResultCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject initDJson) {
-                InitData initData = new Gson().Pp1Yy(initDJson.optString(Y0DdF.Pp1Yy_2.Pp1Yy("", "")), InitData.class);
+                InitData initData = new Gson().Pp1Yy(initDJson.optString(StringResolver.decode("", "")), InitData.class);
                 if (initData != null) {
                     UserSession.instance.setAutoLogin(true);
-                    String init = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + initData.toString();
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), init);
+                    String init = StringResolver.decode("", "") + initData.toString();
+                    Log.d(StringResolver.decode("", ""), init);
                     initData.checkLoginTypes();
 
                     UserSession.instance.setInitData(initData);
@@ -382,17 +384,17 @@ public class SdkMain {
                     if (version != null) {
                         long versionCode2 = version.getVersionCode();
                         if (DeviceInfo2.getVersionCode(activity) < versionCode2) {
-                            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                             Intent intent = new Intent(activity, CheckActivity.class);
                             activity.startActivity(intent);
                         }
                     }
-                    getInitCallback().onInitFinished(true, Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                    getInitCallback().onInitFinished(true, StringResolver.decode("", ""));
                     EventReporter.logStartup();
                     setupPrivacyAndLogs(activity);
                 } else {
-                    getInitCallback().onInitFinished(false, Y0DdF.Pp1Yy_2.Pp1Yy("", "") + initDJson);
-                    EventReporter.logSavedValue(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                    getInitCallback().onInitFinished(false, StringResolver.decode("", "") + initDJson);
+                    EventReporter.logSavedValue(StringResolver.decode("", ""));
                 }
             }
 
@@ -403,7 +405,7 @@ public class SdkMain {
                     if (KAYLog.getDebugMod()) {
                         ToastHelperHolder.INSTANCE.show(activity, detail);
                     }
-                    getInitCallback().onInitFinished(false, Y0DdF.Pp1Yy_2.Pp1Yy("", "") + error.getDetail());
+                    getInitCallback().onInitFinished(false, StringResolver.decode("", "") + error.getDetail());
                     EventReporter.logSavedValue(detail);
                     return;
                 }
@@ -411,14 +413,14 @@ public class SdkMain {
             }
 
         };
-        ApiRequest.sendDeviceInfo(activity, Y0DdF.Pp1Yy_2.Pp1Yy("", ""), _callback);
+        ApiRequest.sendDeviceInfo(activity, StringResolver.decode("", ""), _callback);
     }
 
     private boolean rejectIfNotLoggedIn() {
         if (!UserSession.instance.isAutoLogin()) {
             KAYUserHolder user = new KAYUserHolder();
             user.setStateCode(3);
-            user.setMsg(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            user.setMsg(StringResolver.decode("", ""));
             getInitCallback().onLoginFinished(null, user);
             return true;
         }
@@ -428,13 +430,13 @@ public class SdkMain {
     private void initDeviceInfo(Context context) {
         String channel = PrefsHelper.loadText(context);
         if (TextUtils.isEmpty(channel)) {
-            channel = AssetTextReader.readAssetFirstLine(this.currentActivity, Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            channel = AssetTextReader.readAssetFirstLine(this.currentActivity, StringResolver.decode("", ""));
             if (TextUtils.isEmpty(channel)) {
-                Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
-                channel = DeviceInfo2.getMetaDataString(context, Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                channel = DeviceInfo2.getMetaDataString(context, StringResolver.decode("", ""));
                 if (TextUtils.isEmpty(channel)) {
-                    channel = Y0DdF.Pp1Yy_2.Pp1Yy("", "");
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                    channel = StringResolver.decode("", "");
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
             }
         }
@@ -442,86 +444,86 @@ public class SdkMain {
             channel = PrefsHelper.loadString(SdkMain.getInstance().getAppContext());
         }
         UserSession.instance.setChannelId(channel);
-        String cnl = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + channel;
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), cnl);
+        String cnl = StringResolver.decode("", "") + channel;
+        Log.d(StringResolver.decode("", ""), cnl);
         initSdk(currentActivity);
     }
 
     private void handleOpenTypeLogin(Activity activity) {
         try {
             if (!UserSession.instance.isLoggedIn()) {
-                Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return;
             }
 
             String openType = UserSession.instance.buildKAYUserData().getOpenType();
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + openType);
-            if (Y0DdF.Pp1Yy_2.Pp1Yy("", "").equals(openType)) {
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + openType);
+            if (StringResolver.decode("", "").equals(openType)) {
                 FacebookLogin facebookLogin = new FacebookLogin();
                 facebookLogin.initialize(new LoginListenerAdapter() {
                     @Override
                     public void onLogout() {
-                        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     }
                 });
                 facebookLogin.logout();
-            } else if (Y0DdF.Pp1Yy_2.Pp1Yy("", "").equals(openType)) {
+            } else if (StringResolver.decode("", "").equals(openType)) {
                 GoogleSignInHelper googleSignIn = new GoogleSignInHelper();
                 googleSignIn.initialize(activity, new LoginListenerAdapter() {
                     @Override
                     public void onLogout() {
-                        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     }
                 });
                 googleSignIn.signOut();
-            } else if (Y0DdF.Pp1Yy_2.Pp1Yy("", "").equals(openType)) {
+            } else if (StringResolver.decode("", "").equals(openType)) {
                 GooglePlayGamesManager gpg = GooglePlayGamesManager.getInstance(SdkMain.getInstance().getCurrentActivity());
                 gpg.setLoginCallback(new LoginListenerAdapter() {
                     @Override
                     public void onLogout() {
-                        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
                     }
                 });
                 gpg.signOut();
-            } else if (Y0DdF.Pp1Yy_2.Pp1Yy("", "").equals(openType)) {
+            } else if (StringResolver.decode("", "").equals(openType)) {
                 NaverLogin naver = new NaverLogin();
                 naver.setLoginCallback(new LoginListenerAdapter() {
                     @Override
                     public void onLogout() {
-                        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     }
                 });
                 naver.logout(SdkMain.getInstance().getCurrentActivity());
-            } else if (Y0DdF.Pp1Yy_2.Pp1Yy("", "").equals(openType)) {
+            } else if (StringResolver.decode("", "").equals(openType)) {
                 TwitterLoginManager twitter = new TwitterLoginManager();
                 twitter.setListener(new LoginListenerAdapter() {
                     @Override
                     public void onLogout() {
-                        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     }
                 });
                 twitter.logout();
-            } else if (Y0DdF.Pp1Yy_2.Pp1Yy("", "").equals(openType)) {
+            } else if (StringResolver.decode("", "").equals(openType)) {
                 LineLoginManager line = new LineLoginManager();
                 line.setListener(new LoginListenerAdapter() {
                     @Override
                     public void onLogout() {
-                        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     }
                 });
                 line.logout();
-            } else if (Y0DdF.Pp1Yy_2.Pp1Yy("", "").equals(openType)) {
+            } else if (StringResolver.decode("", "").equals(openType)) {
                 QooAppLoginManager.INSTANCE.logout2(activity, new LoginListenerAdapter() {
                     @Override
                     public void onLogout() {
-                        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     }
                 });
             }
         } catch (Exception e) {
-            String msg = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + e.getMessage();
-            Log.w(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), msg);
+            String msg = StringResolver.decode("", "") + e.getMessage();
+            Log.w(StringResolver.decode("", ""), msg);
         }
     }
 
@@ -540,7 +542,7 @@ public class SdkMain {
             String country = UserSession.instance.getInitData().getCountryCode();
             boolean known = DeviceInfo2.isKnownCode(country);
             if (known) {
-                boolean buttonUsed = PrefsHelper.getBoolean2(getAppContext(), Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""), false);
+                boolean buttonUsed = PrefsHelper.getBoolean2(getAppContext(), StringResolver.decode("", ""), StringResolver.decode("", ""), false);
                 if (!buttonUsed) {
                     DMAOptionActivity.start(getCurrentActivity());
                 }
@@ -566,7 +568,7 @@ public class SdkMain {
     private void initThirdPartyServices() {
         HelpshiftWrapper.INSTANCE.logout();
 
-        com.qg.eventbus.Yy3Pp.Pp1Yy().Dd2Ff(new DebugInfo(Y0DdF.Pp1Yy_2.Pp1Yy("", "")));
+        com.qg.eventbus.Yy3Pp.Pp1Yy().Dd2Ff(new DebugInfo(StringResolver.decode("", "")));
 
         HeartbeatManager.INSTANCE.stopHeartbeat();
     }
@@ -591,29 +593,29 @@ public class SdkMain {
     Map<String, String> buildCountryParams() {
         String currentCountry = UserSession.instance.getInitData().getCountryCode().toUpperCase();
         Map<String, String> _map = new HashMap<>();
-        _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), currentCountry);
+        _map.put(StringResolver.decode("", ""), currentCountry);
         String ipCountry = UserSession.instance.getInitData().getRequestIp();
-        _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), ipCountry);
+        _map.put(StringResolver.decode("", ""), ipCountry);
         if (Arrays.asList(gr).contains(currentCountry)) {
-            _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            _map.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
         } else if (Arrays.asList(gt).contains(currentCountry)) {
-            _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            _map.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
         } else if (Arrays.asList(gg).contains(currentCountry)) {
-            _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            _map.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
         String simCountry = DeviceInfo2.getSimCountry(getAppContext()).toUpperCase();
         if (Arrays.asList(gr).contains(simCountry)) {
-            _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            _map.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
         } else if (Arrays.asList(gt).contains(simCountry)) {
-            _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            _map.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
         } else if (Arrays.asList(gg).contains(simCountry)) {
-            _map.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            _map.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
         return _map;
     }
 
     public void initAfterSplash(final Activity activity) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         showFloatButton(activity);
         FloatMenuManager.INSTANCE.scheduleAutoHide(activity);
         IronSourceManager.INSTANCE.onResume(activity);
@@ -628,7 +630,7 @@ public class SdkMain {
 
     void shareImageFile(Activity activity, String filePath, FacebookCallback<Sharer.Result> facebookCallback) {
         File file1 = new File(filePath);
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + filePath + Y0DdF.Pp1Yy_2.Pp1Yy("", "") + file1.exists());
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath + StringResolver.decode("", "") + file1.exists());
         Uri uri = Uri.fromFile(file1);
         shareVideo(activity, uri, facebookCallback);
     }
@@ -644,10 +646,10 @@ public class SdkMain {
             @Override
             public void run() {
                 String text = ClipboardHelper.getClipboardText(getCurrentActivity());
-                if (!TextUtils.isEmpty(text) && text.startsWith(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
-                    String install = text.split(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))[1];
-                    String msg = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + install;
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), msg);
+                if (!TextUtils.isEmpty(text) && text.startsWith(StringResolver.decode("", ""))) {
+                    String install = text.split(StringResolver.decode("", ""))[1];
+                    String msg = StringResolver.decode("", "") + install;
+                    Log.d(StringResolver.decode("", ""), msg);
                     PrefsHelper.saveString2(context, install);
                     ClipboardHelper.clearClipboard(context);
                 }
@@ -668,11 +670,11 @@ public class SdkMain {
     }
 
     public void requestNotificationPermission(Activity activity) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
-        boolean alreadyRequested = PrefsHelper.getBoolean2(activity, Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""), false);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        boolean alreadyRequested = PrefsHelper.getBoolean2(activity, StringResolver.decode("", ""), StringResolver.decode("", ""), false);
         if (!alreadyRequested) {
             NotificationRequestActivity.checkNotificationPermission(activity);
-            PrefsHelper.saveValue(activity, Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Boolean.TRUE);
+            PrefsHelper.saveValue(activity, StringResolver.decode("", ""), StringResolver.decode("", ""), Boolean.TRUE);
         }
     }
 
@@ -688,7 +690,7 @@ public class SdkMain {
         if (activity != null && UserSession.instance.isAutoLogin()) {
             LoginFacade.instance.openAccountCenter(activity);
         } else {
-            Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
     }
 
@@ -712,7 +714,7 @@ public class SdkMain {
 
     void submitAccountLink(String link) {
         Map<String, String> stringObjectMap = new HashMap<>();
-        stringObjectMap.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), link);
+        stringObjectMap.put(StringResolver.decode("", ""), link);
         LoginFacade.instance.onLoginResult(stringObjectMap);
     }
 
@@ -724,7 +726,7 @@ public class SdkMain {
     }
 
     public void hideFloatButton(Activity activity) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         FloatMenuManager.INSTANCE.onActivityResumed(activity);
         IronSourceManager.INSTANCE.onPause(activity);
     }
@@ -734,7 +736,7 @@ public class SdkMain {
     }
 
     public void attachActivity(Activity activity) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         this.currentActivity = activity;
         this.appContext = activity.getApplicationContext();
         PayManager.getInstance().setActivity(activity);
@@ -788,8 +790,8 @@ public class SdkMain {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        String text = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + requestCode + Y0DdF.Pp1Yy_2.Pp1Yy("", "") + resultCode;
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), text);
+        String text = StringResolver.decode("", "") + requestCode + StringResolver.decode("", "") + resultCode;
+        Log.d(StringResolver.decode("", ""), text);
         if (callbackManager != null) {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }
@@ -803,7 +805,7 @@ public class SdkMain {
     }
 
     void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     void showFloatButton(Activity activity) {
@@ -866,24 +868,24 @@ public class SdkMain {
              KAYManager.KAYPaymentCallback callback) {
         CallbackRegistry.instance.setKAYPaymentCallback(callback);
         if (!UserSession.instance.isLoggedIn()) {
-            Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
             CallbackRegistry.instance.getKAYPaymentCallback().onPayFailed(
-                    "", "", Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                    "", "", StringResolver.decode("", ""));
             return;
         }
         if (orderInfo == null || roleInfo == null) {
-            Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
-            CallbackRegistry.instance.getKAYPaymentCallback().onPayFailed("", "", Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            CallbackRegistry.instance.getKAYPaymentCallback().onPayFailed("", "", StringResolver.decode("", ""));
             return;
         }
         if (TextUtils.isEmpty(orderInfo.getOrderSubject())) {
-            Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
             CallbackRegistry.instance.getKAYPaymentCallback().onPayFailed(
-                    "", "", Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                    "", "", StringResolver.decode("", ""));
             return;
         }
         if (activity == null || !UserSession.instance.isAutoLogin()) {
-            Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
             CallbackRegistry.instance.getKAYPaymentCallback().onPayFailed(
                     orderInfo.getProductOrderId(), orderInfo.getQkOrderNo(), orderInfo.getExtrasParams());
             return;
@@ -898,12 +900,12 @@ public class SdkMain {
     }
 
     void openUrlInBrowser(Activity activity, String productUrl) {
-        Intent intent = new Intent(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Intent intent = new Intent(StringResolver.decode("", ""));
         Uri uri = Uri.parse(productUrl);
         try {
-            ApplicationInfo packageInfo = activity.getPackageManager().getApplicationInfo(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), 0);
+            ApplicationInfo packageInfo = activity.getPackageManager().getApplicationInfo(StringResolver.decode("", ""), 0);
             if (packageInfo.enabled) {
-                String url = Y0DdF.Pp1Yy_2.Pp1Yy("", "");
+                String url = StringResolver.decode("", "");
                 uri = Uri.parse(url + productUrl);
             }
         } catch (PackageManager.NameNotFoundException ignored) {
@@ -924,18 +926,18 @@ public class SdkMain {
             _dialog.registerCallback(callbackManager, facebookCallback);
             _dialog.show(_content);
         } else {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
-            facebookCallback.onError(new FacebookException(Y0DdF.Pp1Yy_2.Pp1Yy("", "")));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            facebookCallback.onError(new FacebookException(StringResolver.decode("", "")));
         }
     }
 
     void initSdkWithCallback(Activity activity, String gameId, KAYManager.SDKCallback callback) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         this.currentActivity = activity;
         this.appContext = activity.getApplicationContext();
         UserSession.instance.setGameId(gameId);
         CallbackRegistry.instance.setSDKCallback(callback);
-        String[] params = new String[]{Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "")};
+        String[] params = new String[]{StringResolver.decode("", ""), StringResolver.decode("", "")};
         String text = "";
         for (String param : params) {
             text = AssetTextReader.readAssetFirstLine(activity, param);
@@ -957,23 +959,23 @@ public class SdkMain {
             FloatMenuManager.INSTANCE.restorePosY(activity);
             LoginFacade.instance.showActionMenu(activity);
         } else {
-            DeviceInfo2.logLong(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
-            getInitCallback().onInitFinished(false, Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            DeviceInfo2.logLong(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            getInitCallback().onInitFinished(false, StringResolver.decode("", ""));
         }
 
     }
 
     public void startFacebookShare(Activity activity, String str, String str2) {
         if (!UserSession.instance.isLoggedIn()) {
-            Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         } else if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
-            Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         } else {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             Intent intent = new Intent(activity, FacebookShareActivity.class);
-            intent.putExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), str);
-            intent.putExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), str2);
-            intent.putExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), 2);
+            intent.putExtra(StringResolver.decode("", ""), str);
+            intent.putExtra(StringResolver.decode("", ""), str2);
+            intent.putExtra(StringResolver.decode("", ""), 2);
             activity.startActivity(intent);
         }
     }
@@ -1002,9 +1004,9 @@ public class SdkMain {
     }
 
     void setRoleInfo(KAYRoleInfo roleInfo) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (roleInfo == null || TextUtils.isEmpty(roleInfo.getRoleId())) {
-            Log.w(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
@@ -1023,52 +1025,52 @@ public class SdkMain {
                 // matched by the hash codes of the profile type codes
                 switch (profileType.hashCode()) {
                     case 49:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.ANONYMOUS);
                         }
                         break;
                     case 54:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.TYPE1);
                         }
                         break;
                     case 56:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.TYPE2);
                         }
                         break;
                     case 57:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.TYPE3);
                         }
                         break;
                     case 1567:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.TYPE4);
                         }
                         break;
                     case 1568:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.TYPE5);
                         }
                         break;
                     case 1569:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.TYPE6);
                         }
                         break;
                     case 1570:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.REGISTERED);
                         }
                         break;
                     case 1571:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.TYPE7);
                         }
                         break;
                     case 1574:
-                        if (profileType.equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                        if (profileType.equals(StringResolver.decode("", ""))) {
                             profile.setProfileType(TDGAProfile.ProfileType.TYPE8);
                         }
                         break;
@@ -1089,13 +1091,13 @@ public class SdkMain {
             GraphRequest.newMyFriendsRequest(AccessToken.getCurrentAccessToken(), new GraphRequest.GraphJSONArrayCallback() {
                 @Override
                 public void onCompleted(JSONArray jsonArray, GraphResponse response) {
-                    String text = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + response.toString();
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), text);
+                    String text = StringResolver.decode("", "") + response.toString();
+                    Log.d(StringResolver.decode("", ""), text);
                     listener.onResult(jsonArray == null ? new JSONArray() : jsonArray);
                 }
             }).executeAsync();
         } else {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             listener.onResult(new JSONArray());
         }
     }
@@ -1106,32 +1108,32 @@ public class SdkMain {
 
     public void handleLoginResult(KAYUserHolder result) {
         int stateCode = result.getStateCode();
-        String msg = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + stateCode;
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), msg);
+        String msg = StringResolver.decode("", "") + stateCode;
+        Log.d(StringResolver.decode("", ""), msg);
         boolean invalid = TextUtils.isEmpty(UserSession.instance.getAuthToken()) || UserSession.instance.getUserData() == null;
         if (invalid) {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             UserSession.instance.clearSession();
             if (result.getStateCode() == 1) {
                 result.setStateCode(3);
-                result.setMsg(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                result.setMsg(StringResolver.decode("", ""));
             }
             getInitCallback().onLoginFinished(null, result);
             return;
         }
 
         if (UserSession.instance.getTips() != null) {
-            String tips = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + UserSession.instance.getTips();
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), tips);
+            String tips = StringResolver.decode("", "") + UserSession.instance.getTips();
+            Log.d(StringResolver.decode("", ""), tips);
             showNetworkError(currentActivity, UserSession.instance.getTips());
         }
 
         if (UserSession.instance.getUserData() != null) {
             UserData userData = UserSession.instance.getUserData();
-            String trashTips = Y0DdF.Pp1Yy_2.Pp1Yy("", "") + userData.isTrash();
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), trashTips);
+            String trashTips = StringResolver.decode("", "") + userData.isTrash();
+            Log.d(StringResolver.decode("", ""), trashTips);
             if (userData.isTrash() && !userData.isGuest()) {
-                Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 Intent intent = new Intent(this.currentActivity, AccountRecoverActivity.class);
                 this.currentActivity.startActivity(intent);
             } else {
@@ -1219,7 +1221,7 @@ public class SdkMain {
     }
 
     public void openChannelLogin(final Activity activity) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         TapDbAnalytics.getInstance().onActivityResume(activity);
     }
 
@@ -1238,7 +1240,7 @@ public class SdkMain {
         if (UserSession.instance.isLoggedIn()) {
             KAYUserHolder user = new KAYUserHolder();
             user.setStateCode(1);
-            user.setMsg(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            user.setMsg(StringResolver.decode("", ""));
             getInitCallback().onLoginFinished(UserSession.instance.buildKAYUserData(), user);
             return;
         }
@@ -1271,19 +1273,19 @@ public class SdkMain {
             return;
         }
         if (UserSession.instance.isLoggedIn()) {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             KAYUserHolder holder = new KAYUserHolder();
             holder.setStateCode(1);
             getInitCallback().onLoginFinished(UserSession.instance.buildKAYUserData(), holder);
             return;
         }
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         FreeLoginActivity.Companion.start(activity);
     }
 
     void bindGuestAccount(String link) {
         Map<String, String> stringObjectMap = new HashMap<>();
-        stringObjectMap.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), link);
+        stringObjectMap.put(StringResolver.decode("", ""), link);
         LoginFacade.instance.onLoginResult(stringObjectMap);
     }
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -21,8 +23,6 @@ import com.evvito.epb.login.AccountApi
 import com.evvito.epb.login.HWLoginActivity
 import com.evvito.epb.floatmenu.FeatureFlags
 import com.evvito.epb.floatmenu.UserSession
-import strings.StringDecoder
-
 class AgreementActivity : BaseActivity() {
 
     private var tvAgreementContent: TextView? = null
@@ -72,22 +72,22 @@ class AgreementActivity : BaseActivity() {
         tvAgreementContent = findViewById(R.id.tv_agreement_content)
 
         // Locate the start and end of the two agreement links inside the text
-        if (txt.contains(StringDecoder.decode("", ""))) {
-            serviceStart = txt.indexOf(StringDecoder.decode("", ""), 0)
-            serviceEnd = txt.indexOf(StringDecoder.decode("", ""), 0)
-            policyStart = txt.indexOf(StringDecoder.decode("", ""), serviceStart + 1)
+        if (txt.contains(StringResolver.decode("", ""))) {
+            serviceStart = txt.indexOf(StringResolver.decode("", ""), 0)
+            serviceEnd = txt.indexOf(StringResolver.decode("", ""), 0)
+            policyStart = txt.indexOf(StringResolver.decode("", ""), serviceStart + 1)
             policyEndSearchFrom = serviceEnd + 1
             endMarkerData = ""
             endMarkerKey = ""
         } else {
-            serviceStart = txt.indexOf(StringDecoder.decode("", ""), 0)
-            serviceEnd = txt.indexOf(StringDecoder.decode("", ""), serviceStart + 1)
-            policyStart = txt.indexOf(StringDecoder.decode("", ""), serviceEnd + 1)
+            serviceStart = txt.indexOf(StringResolver.decode("", ""), 0)
+            serviceEnd = txt.indexOf(StringResolver.decode("", ""), serviceStart + 1)
+            policyStart = txt.indexOf(StringResolver.decode("", ""), serviceEnd + 1)
             policyEndSearchFrom = policyStart + 1
             endMarkerData = ""
             endMarkerKey = ""
         }
-        policyEnd = txt.indexOf(StringDecoder.decode(endMarkerData, endMarkerKey), policyEndSearchFrom)
+        policyEnd = txt.indexOf(StringResolver.decode(endMarkerData, endMarkerKey), policyEndSearchFrom)
 
         val txtSpanne = SpannableStringBuilder(txt)
         if (serviceStart != -1) {
@@ -126,12 +126,12 @@ class AgreementActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_agreement_1)?.setOnClickListener {
             val sessionData = UserSession.instance
             val url = sessionData.serverUrl
-            HWWebViewActivity.launch(this, "", if (url.startsWith(StringDecoder.decode("", ""))) url else getString(R.string.qg_agreement_1_url))
+            HWWebViewActivity.launch(this, "", if (url.startsWith(StringResolver.decode("", ""))) url else getString(R.string.qg_agreement_1_url))
         }
         findViewById<TextView>(R.id.tv_agreement_2)?.setOnClickListener {
             val sessionData = UserSession.instance
             val url = sessionData.extraMessage
-            HWWebViewActivity.launch(this, "", if (url.startsWith(StringDecoder.decode("", ""))) url else getString(R.string.qg_agreement_2_url))
+            HWWebViewActivity.launch(this, "", if (url.startsWith(StringResolver.decode("", ""))) url else getString(R.string.qg_agreement_2_url))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,8 +12,6 @@ import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.thirdlogin.FacebookLoginHelper
 import com.evvito.epb.thirdlogin.GoogleLoginHelper
 import com.evvito.epb.thirdlogin.LoginListenerAdapter
-import strings.StringDecoder
-
 class CheckThirdLoginBindActivity : BaseActivity() {
 
     private val loginHelper = FacebookLoginHelper()
@@ -52,12 +52,12 @@ class CheckThirdLoginBindActivity : BaseActivity() {
             val userData = sessionData.userData
             val bindInfo = userData?.bindInfo
             val info: ThirdInfo? = when (type) {
-                StringDecoder.decode("", "") -> bindInfo?.bindFB
-                StringDecoder.decode("", "") -> bindInfo?.bindTwitter
-                StringDecoder.decode("", "") -> bindInfo?.bindLine
-                StringDecoder.decode("", "") -> bindInfo?.bindGoogle
-                StringDecoder.decode("", "") -> bindInfo?.bindPlay
-                StringDecoder.decode("", "") -> bindInfo?.bindEmail
+                StringResolver.decode("", "") -> bindInfo?.bindFB
+                StringResolver.decode("", "") -> bindInfo?.bindTwitter
+                StringResolver.decode("", "") -> bindInfo?.bindLine
+                StringResolver.decode("", "") -> bindInfo?.bindGoogle
+                StringResolver.decode("", "") -> bindInfo?.bindPlay
+                StringResolver.decode("", "") -> bindInfo?.bindEmail
                 else -> null
             }
 
@@ -76,13 +76,13 @@ class CheckThirdLoginBindActivity : BaseActivity() {
 
         showLoading("")
 
-        val type = intent.getStringExtra(StringDecoder.decode("", ""))
+        val type = intent.getStringExtra(StringResolver.decode("", ""))
         when (type) {
-            StringDecoder.decode("", "") -> {
+            StringResolver.decode("", "") -> {
                 loginHelper.initialize(bindCallback)
                 loginHelper.login(this)
             }
-            StringDecoder.decode("", "") -> {
+            StringResolver.decode("", "") -> {
                 bindHelper.initialize(this, bindCallback)
                 // clear oauth info on google sdk
                 bindHelper.signOut()
@@ -101,7 +101,7 @@ class CheckThirdLoginBindActivity : BaseActivity() {
     companion object {
         fun start(activity: Activity, type: String) {
             val intent = Intent(activity, CheckThirdLoginBindActivity::class.java)
-            intent.putExtra(StringDecoder.decode("", ""), type)
+            intent.putExtra(StringResolver.decode("", ""), type)
             activity.startActivity(intent)
         }
     }

@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,8 +14,6 @@ import com.evvito.epb.ads.SdkInitializer
 import com.evvito.epb.analytics.AdjustTracker
 import com.evvito.epb.analytics.AppsFlyerTracker
 import com.evvito.epb.base.BaseActivity
-import strings.StringDecoder
-
 /**
  * DMA consent activity. Passes the user's consent choices to the trackers and stores them.
  */
@@ -47,12 +47,12 @@ class DMAOptionActivity : BaseActivity() {
 
         // Pre-tick checkboxes from the stored values, checked by default
         adCheckBox?.isChecked = PrefsHelper.getBoolean2(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), true
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), true
         )
         userDataCheckBox?.isChecked = PrefsHelper.getBoolean2(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), true
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), true
         )
 
         findViewById<Button?>(R.id.btn_continue)?.setOnClickListener {
@@ -82,16 +82,16 @@ class DMAOptionActivity : BaseActivity() {
 
         // Persist chosen values for future sessions
         PrefsHelper.saveValue(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), adConsent
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), adConsent
         )
         PrefsHelper.saveValue(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), userDataConsent
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), userDataConsent
         )
         PrefsHelper.saveValue(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), true
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), true
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,8 +12,6 @@ import com.evvito.epb.ResourceConfig.PrefsHelper
 import com.evvito.epb.analytics.AdjustTracker
 import com.evvito.epb.analytics.AppsFlyerTracker
 import com.evvito.epb.base.BaseActivity
-import strings.StringDecoder
-
 /**
  * DMA/privacy preferences activity used inside the **User-Center**.
  * It lets the user review / change the consent flags that can also be
@@ -44,12 +44,12 @@ class DMAOptionUserCenterActivity : BaseActivity() {
 
         // Pre-tick from the stored values, checked by default
         adCheckBox?.isChecked = PrefsHelper.getBoolean2(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), true
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), true
         )
         userDataCheckBox?.isChecked = PrefsHelper.getBoolean2(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), true
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), true
         )
 
         findViewById<Button?>(R.id.btn_continue)?.setOnClickListener {
@@ -70,16 +70,16 @@ class DMAOptionUserCenterActivity : BaseActivity() {
 
         // Persist for future sessions
         PrefsHelper.saveValue(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), adConsent
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), adConsent
         )
         PrefsHelper.saveValue(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), userDataConsent
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), userDataConsent
         )
         PrefsHelper.saveValue(
-            this, StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""), true
+            this, StringResolver.decode("", ""),
+            StringResolver.decode("", ""), true
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,8 +14,6 @@ import com.evvito.epb.mvp.MvpBaseActivity
 import com.evvito.epb.mvp.account.ResetPasswordPresenter
 import com.evvito.epb.thirdlogin.FacebookLogin
 import com.evvito.epb.thirdlogin.LoginListenerAdapter
-import strings.StringDecoder
-
 /**
  * Facebook Login Activity - logs in with the stored account when possible,
  * otherwise through Facebook login
@@ -61,7 +61,7 @@ class FacebookLoginActivity : MvpBaseActivity<ResetPasswordPresenter>(), ResetPa
 
             override fun onCancel(type: String) {
                 super.onCancel(type)
-                finishLogin(StringDecoder.decode("", ""), true) // user has cancelled
+                finishLogin(StringResolver.decode("", ""), true) // user has cancelled
                 finish()
             }
 

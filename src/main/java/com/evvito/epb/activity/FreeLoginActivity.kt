@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,8 +15,6 @@ import com.evvito.epb.model.KAYUserHolder
 import com.evvito.epb.model.UserHistoryManager
 import com.evvito.epb.mvp.MvpBaseActivity
 import com.evvito.epb.mvp.account.AccountPresenter
-import strings.StringDecoder
-
 /**
  * Guest/account entry page:
  *
@@ -33,13 +33,13 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
         super.onCreate(savedInstanceState)
         setContentView(R.layout.qg_activity_main)
 
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         showLoading("")
 
         if (!SdkMain.getInstance().sdkConfig.noAutoLogin()) {
             val userHistoryModel = UserHistoryManager.getInstance().model
             if (!TextUtils.isEmpty(userHistoryModel.lastUsername) && !TextUtils.isEmpty(userHistoryModel.token)) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
 
                 LoginEventTracer.onAutoLoginStart()
                 presenter.requestCode(userHistoryModel.token)
@@ -47,7 +47,7 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
             }
         }
 
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         LoginEventTracer.logGuestLoginStart()
         presenter.logout()
     }

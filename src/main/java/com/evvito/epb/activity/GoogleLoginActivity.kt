@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,8 +15,6 @@ import com.evvito.epb.mvp.MvpBaseActivity
 import com.evvito.epb.mvp.account.SmsCodePresenter
 import com.evvito.epb.thirdlogin.GoogleSignInHelper
 import com.evvito.epb.thirdlogin.LoginListenerAdapter
-import strings.StringDecoder
-
 class GoogleLoginActivity : MvpBaseActivity<SmsCodePresenter>(), SmsCodePresenter.SmsCodeView {
 
     companion object {
@@ -84,7 +84,7 @@ class GoogleLoginActivity : MvpBaseActivity<SmsCodePresenter>(), SmsCodePresente
 
             override fun onCancel(type: String) {
                 super.onCancel(type)
-                finishLogin(StringDecoder.decode("", ""), true)
+                finishLogin(StringResolver.decode("", ""), true)
             }
         })
         thirdPartyLogin.startSignIn(this)

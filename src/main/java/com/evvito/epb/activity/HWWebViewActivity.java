@@ -1,6 +1,6 @@
 package com.evvito.epb.activity;
 
-import static strings.StringDecoder.decode;
+import static strings.StringResolver.decode;
 
 import android.app.Activity;
 import android.content.Intent;

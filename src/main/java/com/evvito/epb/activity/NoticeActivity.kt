@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -12,12 +14,10 @@ import android.widget.RadioGroup
 import com.evvito.epb.R
 import com.evvito.epb.base.BaseActivity
 import com.evvito.epb.floatmenu.UserSession
-import strings.StringDecoder
-
 class NoticeActivity : BaseActivity() {
 
     private var webView: WebView? = null
-    private val staticText = StringDecoder.decode("", "")
+    private val staticText = StringResolver.decode("", "")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +40,7 @@ class NoticeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        webView?.loadDataWithBaseURL(null, "", StringDecoder.decode("", ""), StringDecoder.decode("", ""), null)
+        webView?.loadDataWithBaseURL(null, "", StringResolver.decode("", ""), StringResolver.decode("", ""), null)
         webView?.clearHistory()
         webView?.destroy()
     }
@@ -54,7 +54,7 @@ class NoticeActivity : BaseActivity() {
     private fun loadNotice(type: Int) {
         val session = UserSession
         if (type < session.noticeList.size) {
-            webView?.loadDataWithBaseURL("", session.noticeList[type].content, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null)
+            webView?.loadDataWithBaseURL("", session.noticeList[type].content, StringResolver.decode("", ""), StringResolver.decode("", ""), null)
         }
     }
 

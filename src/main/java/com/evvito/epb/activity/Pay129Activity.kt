@@ -1,5 +1,7 @@
 package com.evvito.epb.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -33,7 +35,7 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
     PurchaseView, WaitingDialog.BackKeyListener {
 
     private lateinit var goodsId: String
-    private var productType: String = StringDecoder.StringResolver.decode("", "")
+    private var productType: String = StringResolver.decode("", "")
     private lateinit var productOrderId: String
     private var developerPayload: String? = ""
 
@@ -50,9 +52,9 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
 
         val skuType: String? =
             PayManager.getInstance().orderInfo.skuType
-        if (skuType != null && skuType == StringDecoder.StringResolver.decode("", "")) {
+        if (skuType != null && skuType == StringResolver.decode("", "")) {
             this.productType =
-                StringDecoder.StringResolver.decode("", "")
+                StringResolver.decode("", "")
         }
         goodsId = PayManager.getInstance().orderInfo.goodsId
         productOrderId = PayManager.getInstance().orderInfo.productOrderId
@@ -72,14 +74,14 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
 
     override fun onServiceReady() {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "")
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "")
         )
         presenter?.restorePurchases(productType)
     }
 
     override fun onOrderCreated(devPayload: String) {
-        Log.d(StringDecoder.StringResolver.decode("", ""), StringDecoder.StringResolver.decode("", ""
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""
         ) + devPayload)
         developerPayload = devPayload
         PayManager.getInstance().saveOrderInfo(developerPayload)
@@ -88,38 +90,38 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
 
     override fun onPurchaseVerified(purchase: PurchaseData) {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "") + purchase.getOriginalJson()
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "") + purchase.getOriginalJson()
         )
         presenter?.verifyPurchase(purchase)
     }
 
     override fun onPurchaseResult(purchase: PurchaseData, result: IapResult) {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "") + purchase.getOriginalJson()
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "") + purchase.getOriginalJson()
         )
         handlePurchaseSuccess(purchase)
     }
 
     override fun onLoginSuccess() {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "")
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "")
         )
         resetPendingCallback()
     }
 
     override fun onPurchasesRestored(purchases: List<PurchaseData>) {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "") + purchases.size
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "") + purchases.size
         )
         if (!purchases.isEmpty()) {
             for (purchase in purchases) {
                 Log.d(
-                    StringDecoder.StringResolver.decode("", ""),
-                    StringDecoder.StringResolver.decode("", "") + purchase.getOriginalJson()
+                    StringResolver.decode("", ""),
+                    StringResolver.decode("", "") + purchase.getOriginalJson()
                 )
                 PayManager.getInstance()
                     .saveOrderInfo(purchase.getDeveloperPayload())
@@ -131,25 +133,25 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
     }
 
     override fun onNeedLogin() {
-        Log.d(StringDecoder.StringResolver.decode("", ""), StringDecoder.StringResolver.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         //需要登录提示用户操作
         showLoginDialog()
     }
 
     override fun onError(error: String) {
-        Log.d(StringDecoder.StringResolver.decode("", ""), StringDecoder.StringResolver.decode("", "") + error)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
         notifyPayFailed(error)
     }
 
     override fun onError2(error: String) {
-        Log.d(StringDecoder.StringResolver.decode("", ""), StringDecoder.StringResolver.decode("", "") + error)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
         notifyPayFailed(error)
     }
 
     override fun onVerifyFailed(purchase: PurchaseData, exception: ApiException2) {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "") + purchase.getOriginalJson()
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "") + purchase.getOriginalJson()
         )
         notifyPayFailed(exception.getDetail())
     }
@@ -163,21 +165,21 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
      * 获取商品详情
      */
     private fun queryProductDetails() {
-        Log.d(StringDecoder.StringResolver.decode("", ""), StringDecoder.StringResolver.decode("", "") + goodsId)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + goodsId)
         val skuIds = arrayListOf(goodsId)
         presenter?.queryProducts(skuIds, productType) { result: IapResult, productDetails: List<ProductDetail>? ->
             // 查到的商品与当前商品一致时创建订单，否则按失败处理
             if (result.isSuccess() && productDetails != null && !productDetails.isEmpty()
                 && productDetails[0].getProductId() == goodsId
             ) {
-                Log.d(StringDecoder.StringResolver.decode("", ""), StringDecoder.StringResolver.decode("", "") + goodsId)
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + goodsId)
                 activityRef.createOrder(
                     PayManager.getInstance().orderInfo,
                     PayManager.getInstance().getPayParams()
                 )
             } else {
                 notifyPayFailed(
-                    StringDecoder.StringResolver.decode("", "")
+                    StringResolver.decode("", "")
                             + result.getResponseCode() + " " + result.getMessage()
                 )
             }
@@ -197,8 +199,8 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
 
     private fun handlePurchaseSuccess(purchase: PurchaseData) {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "") + purchase
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "") + purchase
         )
         dismissLoading()
         var retProductOrderInfo: KAYOrderInfo = PayManager.getInstance().orderInfo
@@ -242,10 +244,10 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
             ) { result: SignInResult ->
                 if (!result.isSuccessful()) {
                     Log.w(
-                        StringDecoder.StringResolver.decode("", ""),
-                        StringDecoder.StringResolver.decode("", "") + result.getCode() + " " + result.getMessage()
+                        StringResolver.decode("", ""),
+                        StringResolver.decode("", "") + result.getCode() + " " + result.getMessage()
                     )
-                    notifyPayFailed(StringDecoder.StringResolver.decode("", ""))
+                    notifyPayFailed(StringResolver.decode("", ""))
                 }
             }
         }
@@ -253,8 +255,8 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
 
     private fun notifyPayFailed(message: String?) {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "") + message
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "") + message
         )
         if (SdkMain.getInstance().getLoginListener() != null) {
             SdkMain
@@ -271,7 +273,7 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
                 .onPayCancel(
                     productOrderId,
                     developerPayload,
-                    StringDecoder.StringResolver.decode("", "")
+                    StringResolver.decode("", "")
                 )
         }
         dismissAndFinish()
@@ -283,7 +285,7 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
             .setPositiveButton(android.R.string.ok, listener)
             .setNegativeButton(android.R.string.cancel) { dialog: DialogInterface?, which: Int ->
                 notifyPayFailed(
-                    StringDecoder.StringResolver.decode("", "")
+                    StringResolver.decode("", "")
                 )
             }
             .create()

@@ -1,5 +1,7 @@
 package com.evvito.epb.ads
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import com.evvito.epb.SdkMain
@@ -7,12 +9,10 @@ import com.evvito.epb.activity.BindEmailActivity
 import com.evvito.epb.login.LoginFacade
 import com.evvito.epb.floatmenu.CallbackRegistry
 import com.evvito.epb.floatmenu.UserSession
-import com.evvito.epb.strings.StringDecoder
-
 object AccountBindHelper {
 
     fun bindAccount(activity: Activity, isBound: Boolean, type: String) {
-        if (type == StringDecoder.decode("", "")) {
+        if (type == StringResolver.decode("", "")) {
             if (isBound) {
                 val uid = SdkMain.getInstance().getUserData().getUid()
                 val bindInfo = UserSession.instance.buildUserBindInfo()
@@ -29,17 +29,17 @@ object AccountBindHelper {
     fun bindPlatform(platform: String) {
         val bindInfo = UserSession.instance.buildUserBindInfo()
         val isBound = when (platform) {
-            StringDecoder.decode("", "") -> bindInfo.isBindEmail
-            StringDecoder.decode("", "") -> bindInfo.isBindFacebook
-            StringDecoder.decode("", "") -> bindInfo.isBindApple
-            StringDecoder.decode("", "") -> bindInfo.isBindGoogle
-            StringDecoder.decode("", "") -> bindInfo.isBindLine
-            StringDecoder.decode("", "") -> bindInfo.isBindNaver
-            StringDecoder.decode("", "") -> bindInfo.isBindTapTap
-            StringDecoder.decode("", "") -> bindInfo.isBindTwitter
-            StringDecoder.decode("", "") -> bindInfo.isBindTikTok
-            StringDecoder.decode("", "") -> bindInfo.isBindVk
-            StringDecoder.decode("", "") -> bindInfo.isBindPlay
+            StringResolver.decode("", "") -> bindInfo.isBindEmail
+            StringResolver.decode("", "") -> bindInfo.isBindFacebook
+            StringResolver.decode("", "") -> bindInfo.isBindApple
+            StringResolver.decode("", "") -> bindInfo.isBindGoogle
+            StringResolver.decode("", "") -> bindInfo.isBindLine
+            StringResolver.decode("", "") -> bindInfo.isBindNaver
+            StringResolver.decode("", "") -> bindInfo.isBindTapTap
+            StringResolver.decode("", "") -> bindInfo.isBindTwitter
+            StringResolver.decode("", "") -> bindInfo.isBindTikTok
+            StringResolver.decode("", "") -> bindInfo.isBindVk
+            StringResolver.decode("", "") -> bindInfo.isBindPlay
             else -> return
         }
         val activity: Activity = SdkMain.getInstance().getCurrentActivity()

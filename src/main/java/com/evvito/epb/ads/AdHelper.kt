@@ -1,5 +1,7 @@
 package com.evvito.epb.ads
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -27,19 +29,19 @@ object AdHelper {
 
     // Initializes the Mobile Ads SDK only when the meta-data value is set and the checked class can be loaded.
     fun initialize(context: Context) {
-        if (TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringCrypt.Decryptor.decode("", "")))) {
+        if (TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringResolver.decode("", "")))) {
             return
         }
         try {
-            val clazz = Class.forName(StringCrypt.Decryptor.decode("", ""))
+            val clazz = Class.forName(StringResolver.decode("", ""))
             try {
-                Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", "") + clazz.getSimpleName())
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + clazz.getSimpleName())
             } catch (t: ClassNotFoundException) {
-                Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                 return
             }
         } catch (t: ClassNotFoundException) {
-            Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             return
         }
         MobileAds.initialize(context) { status -> logInitStatus(status) }
@@ -47,8 +49,8 @@ object AdHelper {
 
     private fun logInitStatus(status: InitializationStatus) {
         val map = status.getAdapterStatusMap()
-        val log = StringCrypt.Decryptor.decode("", "") + map.keys.toString()
-        Log.d(StringCrypt.Decryptor.decode("", ""), log)
+        val log = StringResolver.decode("", "") + map.keys.toString()
+        Log.d(StringResolver.decode("", ""), log)
         initialized = true
     }
 
@@ -89,7 +91,7 @@ object AdHelper {
 
     fun loadInterstitial(context: Context, unitId: String, callback: InterstitialAdLoadCallback) {
         val req = AdRequest.Builder().build()
-        Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         InterstitialAd.load(context, unitId, req, InterstitialLoadForwarder(callback))
     }
 
@@ -98,37 +100,37 @@ object AdHelper {
         ad: InterstitialAd?,
         callback: FullScreenContentCallback?
     ) {
-        Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         if (ad != null) {
             ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdClicked()
                 }
 
                 override fun onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdDismissedFullScreenContent()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(error: AdError) {
                     super.onAdFailedToShowFullScreenContent(error)
-                    val log = StringCrypt.Decryptor.decode("", "") + error.getMessage()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), log)
+                    val log = StringResolver.decode("", "") + error.getMessage()
+                    Log.d(StringResolver.decode("", ""), log)
                     callback?.onAdFailedToShowFullScreenContent(error)
                 }
 
                 override fun onAdImpression() {
                     super.onAdImpression()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdImpression()
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdShowedFullScreenContent()
                 }
             }
@@ -139,7 +141,7 @@ object AdHelper {
     }
 
     private fun dispatchReward(listener: OnUserEarnedRewardListener?, reward: RewardItem) {
-        Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         listener?.onUserEarnedReward(reward)
     }
 
@@ -158,32 +160,32 @@ object AdHelper {
             ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdClicked()
                 }
 
                 override fun onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdDismissedFullScreenContent()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(error: AdError) {
                     super.onAdFailedToShowFullScreenContent(error)
-                    val log = StringCrypt.Decryptor.decode("", "") + error.getMessage()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), log)
+                    val log = StringResolver.decode("", "") + error.getMessage()
+                    Log.d(StringResolver.decode("", ""), log)
                     callback?.onAdFailedToShowFullScreenContent(error)
                 }
 
                 override fun onAdImpression() {
                     super.onAdImpression()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdImpression()
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdShowedFullScreenContent()
                 }
             }
@@ -212,32 +214,32 @@ object AdHelper {
             ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdClicked()
                 }
 
                 override fun onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdDismissedFullScreenContent()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(error: AdError) {
                     super.onAdFailedToShowFullScreenContent(error)
-                    val log = StringCrypt.Decryptor.decode("", "") + error.getMessage()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), log)
+                    val log = StringResolver.decode("", "") + error.getMessage()
+                    Log.d(StringResolver.decode("", ""), log)
                     callback?.onAdFailedToShowFullScreenContent(error)
                 }
 
                 override fun onAdImpression() {
                     super.onAdImpression()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdImpression()
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent()
-                    Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onAdShowedFullScreenContent()
                 }
             }
@@ -248,7 +250,7 @@ object AdHelper {
     }
 
     private fun notifyReward(listener: OnUserEarnedRewardListener?, reward: RewardItem) {
-        Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         listener?.onUserEarnedReward(reward)
     }
 
@@ -260,12 +262,12 @@ object AdHelper {
 
         override fun onAdFailedToLoad(error: LoadAdError) {
             val log = error.toString()
-            Log.d(StringCrypt.Decryptor.decode("", ""), log)
+            Log.d(StringResolver.decode("", ""), log)
             callback.onAdFailedToLoad(error)
         }
 
         fun handleLoaded(ad: InterstitialAd) {
-            Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             callback.onAdLoaded(ad)
         }
     }
@@ -277,13 +279,13 @@ object AdHelper {
         }
 
         override fun onAdFailedToLoad(error: LoadAdError) {
-            val log = StringCrypt.Decryptor.decode("", "") + error.getMessage()
-            Log.d(StringCrypt.Decryptor.decode("", ""), log)
+            val log = StringResolver.decode("", "") + error.getMessage()
+            Log.d(StringResolver.decode("", ""), log)
             callback?.onAdFailedToLoad(error)
         }
 
         fun handleLoaded(ad: RewardedAd) {
-            Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             callback?.onAdLoaded(ad)
         }
     }
@@ -296,12 +298,12 @@ object AdHelper {
 
         override fun onAdFailedToLoad(error: LoadAdError) {
             val log = error.toString()
-            Log.d(StringCrypt.Decryptor.decode("", ""), log)
+            Log.d(StringResolver.decode("", ""), log)
             callback.onAdFailedToLoad(error)
         }
 
         fun handleLoaded(ad: RewardedInterstitialAd) {
-            Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             callback.onAdLoaded(ad)
         }
     }

@@ -1,5 +1,7 @@
 package com.evvito.epb.ads
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -30,23 +32,23 @@ object ApplovinAdManager {
 
   fun init(context: Context) {
     try {
-      Class.forName(StringDecoder.decode("", ""))
-      if (!ResourceConfig.getMetaDataBool(context, StringDecoder.decode("", ""))) {
+      Class.forName(StringResolver.decode("", ""))
+      if (!ResourceConfig.getMetaDataBool(context, StringResolver.decode("", ""))) {
         return
       }
       initialized = true
     } catch (e: Exception) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       return
     }
-    AppLovinSdk.getInstance(context).mediationProvider = StringDecoder.decode("", "")
+    AppLovinSdk.getInstance(context).mediationProvider = StringResolver.decode("", "")
     AppLovinSdk.initializeSdk(context) { configuration -> onSdkInitialized(configuration) }
   }
 
   private var rewardedListener: ApplovinRewardedAdListener? = null
 
   private fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
   }
 
 
@@ -55,7 +57,7 @@ object ApplovinAdManager {
     adUnitId: String,
     listener: ApplovinRewardedAdListener?
   ) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adUnitId)
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + adUnitId)
     if (!initialized) {
       return
     }
@@ -100,7 +102,7 @@ object ApplovinAdManager {
     if (rewardedAd.isReady) {
       rewardedAd.showAd()
     } else {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
     }
   }
 
@@ -157,23 +159,23 @@ object ApplovinAdManager {
     }
 
     override fun onAdLoaded(ad: MaxAd) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       listener?.onAdLoaded(ad)
       listener?.onRewardedAdLoaded(rewardedAd)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       listener?.onAdDisplayed(ad)
     }
 
     override fun onAdHidden(ad: MaxAd) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       listener?.onAdHidden(ad)
     }
 
     override fun onAdClicked(ad: MaxAd) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       listener?.onAdClicked(ad)
     }
 
@@ -183,38 +185,38 @@ object ApplovinAdManager {
         val delayMillis =
           TimeUnit.SECONDS.toMillis(2L)
         Log.d(
-          StringDecoder.decode("", ""),
-          StringDecoder.decode("", "") + retryCount.element
+          StringResolver.decode("", ""),
+          StringResolver.decode("", "") + retryCount.element
         )
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({ reloadAd(rewardedAd) }, delayMillis)
         retryCount.element++
       } else {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         listener?.onAdLoadFailed(adUnitId, error)
       }
 
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       listener?.onAdDisplayFailed(ad, error)
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       listener?.onRewardedVideoStarted(ad)
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       listener?.onRewardedVideoCompleted(ad)
     }
 
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
       Log.d(
-        StringDecoder.decode("", ""),
-        StringDecoder.decode("", "") + reward.amount + "  " + reward.label
+        StringResolver.decode("", ""),
+        StringResolver.decode("", "") + reward.amount + "  " + reward.label
       )
       listener?.onUserRewarded(ad, reward)
     }

@@ -1,5 +1,7 @@
 package com.evvito.epb.ads
 
+import strings.StringResolver
+
 import android.util.Log
 import com.evvito.epb.SdkMain
 import com.evvito.epb.http.ApiException2
@@ -7,7 +9,6 @@ import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.innerbean.GoodsInfo
 import com.evvito.epb.listener.QueryGoogleSkuListener
-import com.evvito.epb.strings.StringDecoder
 import com.qg.gson.Gson
 import com.qg.gson.reflect.TypeToken
 import org.json.JSONObject
@@ -19,8 +20,8 @@ object GoodsSkuQuery {
     ) : ResultCallback<JSONObject> {
 
         override fun onSuccess(json: JSONObject) {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json)
-            val goodsArray = json.optJSONArray(StringDecoder.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + json)
+            val goodsArray = json.optJSONArray(StringResolver.decode("", ""))
             if (goodsArray == null) {
                 listener?.onResult(emptyList())
                 return
@@ -41,6 +42,6 @@ object GoodsSkuQuery {
     }
 
     fun querySku(listener: QueryGoogleSkuListener?) {
-        ApiRequest.sendRequest(StringDecoder.decode("", ""), null, SkuQueryCallback(listener))
+        ApiRequest.sendRequest(StringResolver.decode("", ""), null, SkuQueryCallback(listener))
     }
 }

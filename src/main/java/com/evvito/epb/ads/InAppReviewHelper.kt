@@ -1,5 +1,7 @@
 package com.evvito.epb.ads
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.util.Log
 import com.google.android.gms.tasks.Task
@@ -8,8 +10,6 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.evvito.epb.listener.CallBackListener
-import com.evvito.epb.strings.StringDecoder
-
 object InAppReviewHelper {
 
     fun requestReview(activity: Activity, listener: CallBackListener?) {
@@ -39,7 +39,7 @@ object InAppReviewHelper {
     }
 
     private fun onReviewFlowFinished(listener: CallBackListener?, task: Task<*>) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         listener?.onFinish()
     }
 }

@@ -1,5 +1,7 @@
 package com.evvito.epb.ads
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -27,8 +29,8 @@ object IronSourceManager {
 
     private fun logInfo() {
         Log.d(
-            StringDecoder.StringResolver.decode("", ""),
-            StringDecoder.StringResolver.decode("", "")
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "")
         )
     }
 
@@ -69,14 +71,14 @@ object IronSourceManager {
             container.addView(banner, 0, FrameLayout.LayoutParams(-1, -1))
             banner.setLevelPlayBannerListener(BannerListenerWrapper(callback))
             Log.d(
-                StringDecoder.StringResolver.decode("", ""),
-                StringDecoder.StringResolver.decode("", "")
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "")
             )
             IronSource.loadBanner(banner)
         } else {
             Log.w(
-                StringDecoder.StringResolver.decode("", ""),
-                StringDecoder.StringResolver.decode("", "")
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "")
             )
         }
     }
@@ -84,17 +86,17 @@ object IronSourceManager {
     fun init(context: Context) {
         val appKey = ResourceConfig.getMetaDataString(
             context,
-            StringDecoder.StringResolver.decode("", "")
+            StringResolver.decode("", "")
         )
         if (TextUtils.isEmpty(appKey)) return
 
         try {
-            Class.forName(StringDecoder.StringResolver.decode("", ""))
+            Class.forName(StringResolver.decode("", ""))
             sdkAvailable = true
         } catch (e: Exception) {
             Log.d(
-                StringDecoder.StringResolver.decode("", ""),
-                StringDecoder.StringResolver.decode("", ""),
+                StringResolver.decode("", ""),
+                StringResolver.decode("", ""),
             )
             return
         }
@@ -111,7 +113,7 @@ object IronSourceManager {
             .setTestMode(
                 ResourceConfig.getMetaDataBool(
                     context,
-                    StringDecoder.StringResolver.decode("", "")
+                    StringResolver.decode("", "")
                 )
             )
             .build()
@@ -124,8 +126,8 @@ object IronSourceManager {
     private class AdQualityInitListener : ISAdQualityInitListener {
         override fun adQualitySdkInitSuccess() {
             Log.d(
-                StringDecoder.StringResolver.decode("", ""),
-                StringDecoder.StringResolver.decode("", "")
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "")
             )
         }
 
@@ -134,8 +136,8 @@ object IronSourceManager {
             message: String?
         ) {
             Log.d(
-                StringDecoder.StringResolver.decode("", ""),
-                StringDecoder.StringResolver.decode("", "") + error + StringDecoder.StringResolver.decode(
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "") + error + StringResolver.decode(
                     "",
                     ""
                 ) + message
@@ -168,45 +170,45 @@ object IronSourceManager {
     ) : LevelPlayInterstitialListener {
 
         override fun onAdClosed(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdClosed(adInfo)
 
         }
 
         override fun onAdLoadFailed(error: IronSourceError?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + error
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + error
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdLoadFailed(error)
         }
 
         override fun onAdOpened(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdOpened(adInfo)
         }
 
         override fun onAdShowSucceeded(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdShowSucceeded(adInfo)
         }
 
         override fun onAdShowFailed(error: IronSourceError?, adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + error + " " + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + error + " " + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdShowFailed(error, adInfo)
         }
 
         override fun onAdClicked(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdClicked(adInfo)
         }
 
         override fun onAdReady(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdReady(adInfo)
         }
     }
@@ -216,38 +218,38 @@ object IronSourceManager {
     ) : LevelPlayBannerListener {
 
         override fun onAdClicked(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdClicked(adInfo)
         }
 
         override fun onAdLeftApplication(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdLeftApplication(adInfo)
         }
 
         override fun onAdLoadFailed(error: IronSourceError?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + error
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + error
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdLoadFailed(error)
         }
 
         override fun onAdLoaded(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdLoaded(adInfo)
         }
 
         override fun onAdScreenDismissed(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdScreenDismissed(adInfo)
         }
 
         override fun onAdScreenPresented(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdScreenPresented(adInfo)
         }
 
@@ -259,45 +261,45 @@ object IronSourceManager {
 
         override fun onAdClicked(placement: Placement?, adInfo: AdInfo?) {
             val msg =
-                StringDecoder.StringResolver.decode("", "") + placement + " " + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+                StringResolver.decode("", "") + placement + " " + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdClicked(placement, adInfo)
         }
 
         override fun onAdClosed(adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdClosed(adInfo)
         }
 
         override fun onAdAvailable(info: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + info
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + info
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdAvailable(info)
         }
 
         override fun onAdRewarded(placement: Placement?, adInfo: AdInfo?) {
             val msg =
-                StringDecoder.StringResolver.decode("", "") + placement + " " + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+                StringResolver.decode("", "") + placement + " " + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdRewarded(placement, adInfo)
         }
 
         override fun onAdShowFailed(error: IronSourceError?, adInfo: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + error + " " + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + error + " " + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdShowFailed(error, adInfo)
         }
 
         override fun onAdUnavailable() {
-            val msg = StringDecoder.StringResolver.decode("", "")
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "")
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdUnavailable()
         }
 
         override fun onAdOpened(info: AdInfo?) {
-            val msg = StringDecoder.StringResolver.decode("", "") + info
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + info
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdOpened(info)
         }
 
@@ -308,46 +310,46 @@ object IronSourceManager {
     ) : LevelPlayRewardedVideoManualListener {
 
         override fun onAdReady(adInfo: AdInfo) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdReady(adInfo)
         }
 
         override fun onAdLoadFailed(error: IronSourceError) {
-            val msg = StringDecoder.StringResolver.decode("", "") + error
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + error
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdLoadFailed(error)
         }
 
         override fun onAdOpened(adInfo: AdInfo) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdOpened(adInfo)
         }
 
         override fun onAdShowFailed(error: IronSourceError, adInfo: AdInfo) {
-            val msg = StringDecoder.StringResolver.decode("", "") + error + " " + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + error + " " + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdShowFailed(error, adInfo)
         }
 
         override fun onAdClicked(placement: Placement, adInfo: AdInfo) {
             val msg =
-                StringDecoder.StringResolver.decode("", "") + placement + " " + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+                StringResolver.decode("", "") + placement + " " + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdClicked(placement, adInfo)
         }
 
         override fun onAdRewarded(placement: Placement, adInfo: AdInfo) {
             val msg =
-                StringDecoder.StringResolver.decode("", "") + placement + " " + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+                StringResolver.decode("", "") + placement + " " + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdRewarded(placement, adInfo)
         }
 
         override fun onAdClosed(adInfo: AdInfo) {
-            val msg = StringDecoder.StringResolver.decode("", "") + adInfo
-            Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+            val msg = StringResolver.decode("", "") + adInfo
+            Log.d(StringResolver.decode("", ""), msg)
             target?.onAdClosed(adInfo)
         }
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.ads
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.util.Log
 import com.tapjoy.TJActionRequest
@@ -24,10 +26,10 @@ object TapjoyWrapper {
 
     init {
         try {
-            Class.forName(StringCrypt.Decryptor.decode("", ""))
+            Class.forName(StringResolver.decode("", ""))
             available = true
         } catch (e: Exception) {
-            Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             available = false
         }
     }
@@ -63,9 +65,9 @@ object TapjoyWrapper {
             newPlacement.requestContent()
             return
         }
-        Log.w(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+        Log.w(StringResolver.decode("", ""), StringResolver.decode("", ""))
         if (listener != null) {
-            listener.onRequestFailure(newPlacement, TJError(-1, StringCrypt.Decryptor.decode("", "")))
+            listener.onRequestFailure(newPlacement, TJError(-1, StringResolver.decode("", "")))
         }
     }
 
@@ -154,35 +156,35 @@ object TapjoyWrapper {
 
     class AwardCurrencyLogger : TJAwardCurrencyListener {
         override fun onAwardCurrencyResponseFailure(currency: String) {
-            Log.i(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", "") + currency)
+            Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + currency)
         }
 
         override fun onAwardCurrencyResponse(currency: String, balance: Int) {
-            Log.i(StringCrypt.Decryptor.decode("", ""), currency + StringCrypt.Decryptor.decode("", "") + balance)
+            Log.i(StringResolver.decode("", ""), currency + StringResolver.decode("", "") + balance)
         }
     }
 
     class SpendCurrencyLogger : TJSpendCurrencyListener {
         override fun onSpendCurrencyResponse(currency: String, newBalance: Int) {
-            Log.i(StringCrypt.Decryptor.decode("", ""), currency + StringCrypt.Decryptor.decode("", "") + newBalance)
+            Log.i(StringResolver.decode("", ""), currency + StringResolver.decode("", "") + newBalance)
         }
 
         override fun onSpendCurrencyResponseFailure(currency: String) {
-            Log.i(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", "") + currency)
+            Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + currency)
         }
     }
 
     class UserIdListenerWrapper(private val listener: TJSetUserIDListener?) : TJSetUserIDListener {
 
         override fun onSetUserIDFailure(error: String?) {
-            Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", "") + error)
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
             if (listener != null) {
                 listener.onSetUserIDFailure(error)
             }
         }
 
         override fun onSetUserIDSuccess() {
-            Log.d(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             if (listener != null) {
                 listener.onSetUserIDSuccess()
             }
@@ -192,14 +194,14 @@ object TapjoyWrapper {
     class CurrencyBalanceListenerWrapper(private val listener: TJGetCurrencyBalanceListener?) : TJGetCurrencyBalanceListener {
 
         override fun onGetCurrencyBalanceResponse(currencyName: String, balance: Int) {
-            Log.i(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", "") + currencyName + ":" + balance)
+            Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + currencyName + ":" + balance)
             if (listener != null) {
                 listener.onGetCurrencyBalanceResponse(currencyName, balance)
             }
         }
 
         override fun onGetCurrencyBalanceResponseFailure(error: String) {
-            Log.i(StringCrypt.Decryptor.decode("", ""), StringCrypt.Decryptor.decode("", "") + error)
+            Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
             if (listener != null) {
                 listener.onGetCurrencyBalanceResponseFailure(error)
             }
@@ -207,8 +209,8 @@ object TapjoyWrapper {
     }
 
     private fun notifyEarnedCurrency(earnedCurrencyListener: TJEarnedCurrencyListener?, currencyName: String?, currencyAmount: Int) {
-        val message = StringCrypt.Decryptor.decode("", "") + currencyAmount + " " + currencyName
-        Log.i(StringCrypt.Decryptor.decode("", ""), message)
+        val message = StringResolver.decode("", "") + currencyAmount + " " + currencyName
+        Log.i(StringResolver.decode("", ""), message)
         if (earnedCurrencyListener != null) {
             earnedCurrencyListener.onEarnedCurrency(currencyName, currencyAmount)
         }

@@ -1,5 +1,7 @@
 package com.evvito.epb.analytics
 
+import strings.StringResolver
+
 import android.content.Context
 import android.util.Log
 import net.aihelp.config.ApiConfig
@@ -9,8 +11,6 @@ import net.aihelp.init.AIHelpSupport
 import net.aihelp.ui.listener.OnAIHelpSessionOpenCallback
 import net.aihelp.ui.listener.OnMessageCountArrivedCallback
 import org.json.JSONObject
-import strings.StringDecoder
-
 object AIHelpWrapper {
     private fun notifySessionOpened(callback: OnAIHelpSessionOpenCallback?) {
         callback?.onAIHelpSessionOpened()
@@ -31,7 +31,7 @@ object AIHelpWrapper {
         message: String,
     ) {
         val state = "$enabled $message"
-        Log.d(StringDecoder.decode("", ""), state)
+        Log.d(StringResolver.decode("", ""), state)
         this.enabled = enabled
     }
 
@@ -84,9 +84,9 @@ object AIHelpWrapper {
         domainName: String,
     ) {
         try {
-            Class.forName(StringDecoder.decode("", ""))
+            Class.forName(StringResolver.decode("", ""))
         } catch (e: Exception) {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             return
         }
         AIHelpSupport.init(context, appId, appKey, domainName)

@@ -1,5 +1,7 @@
 package com.evvito.epb.analytics;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -34,10 +36,10 @@ public class AdjustTracker {
 
     private AdjustTracker() {
         try {
-            Class.forName(StringResolver.Decoder.decode("", ""));
+            Class.forName(StringResolver.decode("", ""));
             sdkAvailable = true;
         } catch (Exception e) {
-            Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             sdkAvailable = false;
         }
     }
@@ -50,9 +52,9 @@ public class AdjustTracker {
     }
 
     public void init(Context appContext) {
-        String appToken = DeviceInfo2.getMetaDataString(appContext, StringResolver.Decoder.decode("", ""));
-        boolean isSendBackground = DeviceInfo2.getMetaDataBool(appContext, StringResolver.Decoder.decode("", ""));
-        int appLogLevel = DeviceInfo2.getMetaDataInt(appContext, StringResolver.Decoder.decode("", ""));
+        String appToken = DeviceInfo2.getMetaDataString(appContext, StringResolver.decode("", ""));
+        boolean isSendBackground = DeviceInfo2.getMetaDataBool(appContext, StringResolver.decode("", ""));
+        int appLogLevel = DeviceInfo2.getMetaDataInt(appContext, StringResolver.decode("", ""));
         boolean useSandbox = appLogLevel == 1;
         if(TextUtils.isEmpty(appToken)) return;
         createAdjust(appContext, appToken, useSandbox, isSendBackground);
@@ -61,10 +63,10 @@ public class AdjustTracker {
     public void createAdjust(Context context, String token, boolean useSandbox, boolean sendBackground) {
         if(!sdkAvailable) return;
         if(created) return;
-        Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
-        String aaa = StringResolver.Decoder.decode("", "") + token;
-        Log.d(StringResolver.Decoder.decode("", ""), aaa);
-        Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + useSandbox);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        String aaa = StringResolver.decode("", "") + token;
+        Log.d(StringResolver.decode("", ""), aaa);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + useSandbox);
         if(!TextUtils.isEmpty(token)) {
 
             String environmentKey;
@@ -76,7 +78,7 @@ public class AdjustTracker {
                 environmentKey = "";
                 environmentSalt = "";
             }
-            String environment = StringResolver.Decoder.decode(environmentKey, environmentSalt);
+            String environment = StringResolver.decode(environmentKey, environmentSalt);
             AdjustConfig config = new AdjustConfig(context, token, environment);
             config.setOnAttributionChangedListener(new OnAttributionChangedListener() {
                 @Override
@@ -88,21 +90,21 @@ public class AdjustTracker {
             });
             config.setSendInBackground(sendBackground);
             config.setLogLevel(LogLevel.VERBOSE);
-            int appId = ResourceIdReader.getResourceId(context, StringResolver.Decoder.decode("", ""),
-                    StringResolver.Decoder.decode("", ""));
-            Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + appId);
+            int appId = ResourceIdReader.getResourceId(context, StringResolver.decode("", ""),
+                    StringResolver.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + appId);
             if(appId != 0) {
                 String fbAppId = context.getResources().getString(appId);
                 if(!TextUtils.isEmpty(fbAppId)) {
-                    Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + fbAppId);
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + fbAppId);
                     config.setFbAppId(fbAppId);
                 }
             }
             Adjust.onCreate(config);
             created = true;
             if(FeatureFlags.getInstance().resumed) {
-                boolean allowTracking = PrefsHelper.getBoolean2(context, StringResolver.Decoder.decode("", ""),
-                        StringResolver.Decoder.decode("", ""), false);
+                boolean allowTracking = PrefsHelper.getBoolean2(context, StringResolver.decode("", ""),
+                        StringResolver.decode("", ""), false);
                 if (!allowTracking) {
                     Adjust.onResume();
                 }
@@ -111,7 +113,7 @@ public class AdjustTracker {
                 AdjustManager.getInitCallback().onInitFinish();
             }
         } else {
-            Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
     }
 
@@ -123,7 +125,7 @@ public class AdjustTracker {
 
     public void trackEvent(String eventToken, String orderId, double revenue, String currency, Map<String, String> params) {
         if(!created) {
-            KAYLog.i(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            KAYLog.i(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         AdjustEvent event = new AdjustEvent(eventToken);
@@ -133,9 +135,9 @@ public class AdjustTracker {
                 event.setOrderId(orderId);
             }
         }
-        Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + eventToken);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + eventToken);
         if(params != null && params.size() > 0) {
-            Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + params.size());
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + params.size());
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 event.addCallbackParameter(entry.getKey(), entry.getValue());
             }
@@ -147,7 +149,7 @@ public class AdjustTracker {
                                String unit, String placement, Map<String, String> params) {
 
         if(!created) {
-            KAYLog.i(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            KAYLog.i(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
@@ -166,7 +168,7 @@ public class AdjustTracker {
             adRevenue.setAdRevenuePlacement(placement);
         }
         if(params != null && params.size() > 0) {
-            Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + params.size());
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + params.size());
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 adRevenue.addCallbackParameter(entry.getKey(), entry.getValue());
             }
@@ -177,19 +179,19 @@ public class AdjustTracker {
     public void setThirdPartySharing (boolean allowStore, boolean allowData){
         if(!sdkAvailable) return;
         String eventToken = DeviceInfo2.getMetaDataString(SdkMain.getInstance().getAppContext(),
-                StringResolver.Decoder.decode("", ""));
+                StringResolver.decode("", ""));
         if(!TextUtils.isEmpty(eventToken)) {
             boolean google = DeviceInfo2.isKnownCode(UserSession.instance.getInitData().getCountryCode());
             AdjustThirdPartySharing adjustThirdPartySharing = new AdjustThirdPartySharing(null);
-            adjustThirdPartySharing.addGranularOption(StringResolver.Decoder.decode("", ""),
-                    StringResolver.Decoder.decode("", ""),
-                    google ? StringResolver.Decoder.decode("", "") : StringResolver.Decoder.decode("", ""));
-            adjustThirdPartySharing.addGranularOption(StringResolver.Decoder.decode("", ""),
-                    StringResolver.Decoder.decode("", ""),
-                    allowStore ? StringResolver.Decoder.decode("", "") : StringResolver.Decoder.decode("", ""));
-            adjustThirdPartySharing.addGranularOption(StringResolver.Decoder.decode("", ""),
-                    StringResolver.Decoder.decode("", ""),
-                    allowData ? StringResolver.Decoder.decode("", "") : StringResolver.Decoder.decode("", ""));
+            adjustThirdPartySharing.addGranularOption(StringResolver.decode("", ""),
+                    StringResolver.decode("", ""),
+                    google ? StringResolver.decode("", "") : StringResolver.decode("", ""));
+            adjustThirdPartySharing.addGranularOption(StringResolver.decode("", ""),
+                    StringResolver.decode("", ""),
+                    allowStore ? StringResolver.decode("", "") : StringResolver.decode("", ""));
+            adjustThirdPartySharing.addGranularOption(StringResolver.decode("", ""),
+                    StringResolver.decode("", ""),
+                    allowData ? StringResolver.decode("", "") : StringResolver.decode("", ""));
             Adjust.trackThirdPartySharing(adjustThirdPartySharing);
         }
     }
@@ -208,19 +210,19 @@ public class AdjustTracker {
 
     public void trackRevenue(String orderId, String revenueText, String currency) {
         if(!created) {
-            KAYLog.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            KAYLog.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         String eventToken = DeviceInfo2.getMetaDataString(SdkMain.getInstance().getAppContext(),
-                StringResolver.Decoder.decode("", ""));
+                StringResolver.decode("", ""));
         if(TextUtils.isEmpty(eventToken)) {
-            Log.e(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
-        Log.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + eventToken);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + eventToken);
         double revenue = Double.parseDouble(revenueText);
-        String aaa = StringResolver.Decoder.decode("", "") + revenue + StringResolver.Decoder.decode("", "") + currency;
-        Log.d(StringResolver.Decoder.decode("", ""), aaa);
+        String aaa = StringResolver.decode("", "") + revenue + StringResolver.decode("", "") + currency;
+        Log.d(StringResolver.decode("", ""), aaa);
         AdjustEvent adjustEvent  = new AdjustEvent(eventToken);
         adjustEvent.setRevenue(revenue, currency);
         adjustEvent.setOrderId(orderId);
@@ -230,39 +232,39 @@ public class AdjustTracker {
 
     public void trackSessionEvent(String uniqueSessionId, String sessionId, String params) {
         if(!created) {
-            KAYLog.i(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            KAYLog.i(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         String eventToken = DeviceInfo2.getMetaDataString(SdkMain.getInstance().getAppContext(),
-                StringResolver.Decoder.decode("", ""));
+                StringResolver.decode("", ""));
         if(TextUtils.isEmpty(eventToken)) {
-            Log.e(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
-        KAYLog.i(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + eventToken);
+        KAYLog.i(StringResolver.decode("", ""), StringResolver.decode("", "") + eventToken);
         AdjustEvent adjustEvent  = new AdjustEvent(eventToken);
-        Adjust.addSessionCallbackParameter(StringResolver.Decoder.decode("", ""), uniqueSessionId);
-        Adjust.addSessionCallbackParameter(StringResolver.Decoder.decode("", ""), sessionId);
+        Adjust.addSessionCallbackParameter(StringResolver.decode("", ""), uniqueSessionId);
+        Adjust.addSessionCallbackParameter(StringResolver.decode("", ""), sessionId);
         Adjust.trackEvent(adjustEvent);
     }
 
     public void trackSessionEventWithParams(String uniqueSessionId, String sessionId, String params) {
         if(!created) {
-            KAYLog.d(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            KAYLog.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
 
         }
         String eventToken = DeviceInfo2.getMetaDataString(SdkMain.getInstance().getAppContext(),
-                StringResolver.Decoder.decode("", ""));
+                StringResolver.decode("", ""));
         if(TextUtils.isEmpty(eventToken)) {
-            Log.e(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
-        KAYLog.i(StringResolver.Decoder.decode("", ""), StringResolver.Decoder.decode("", "") + eventToken);
+        KAYLog.i(StringResolver.decode("", ""), StringResolver.decode("", "") + eventToken);
         AdjustEvent adjustEvent  = new AdjustEvent(eventToken);
-        Adjust.addSessionCallbackParameter(StringResolver.Decoder.decode("", ""), uniqueSessionId);
-        Adjust.addSessionCallbackParameter(StringResolver.Decoder.decode("", ""), sessionId);
-        Adjust.addSessionCallbackParameter(StringResolver.Decoder.decode("", ""), params);
+        Adjust.addSessionCallbackParameter(StringResolver.decode("", ""), uniqueSessionId);
+        Adjust.addSessionCallbackParameter(StringResolver.decode("", ""), sessionId);
+        Adjust.addSessionCallbackParameter(StringResolver.decode("", ""), params);
 
         Adjust.trackEvent(adjustEvent);
     }

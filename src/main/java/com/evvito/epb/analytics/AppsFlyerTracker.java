@@ -1,5 +1,7 @@
 package com.evvito.epb.analytics;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,8 +19,6 @@ import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.evvito.epb.SdkMain;
 import com.evvito.epb.ResourceConfig;
 import com.evvito.epb.floatmenu.UserSession;
-import strings.StringDecoder;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,10 +46,10 @@ public class AppsFlyerTracker {
 
     private AppsFlyerTracker() {
         try {
-            Class.forName(StringDecoder.decode("", ""));
+            Class.forName(StringResolver.decode("", ""));
             sdkAvailable    = true;
         } catch (Exception e) {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             sdkAvailable    = false;
         }
 
@@ -57,9 +57,9 @@ public class AppsFlyerTracker {
 
     public void initialize(Context context) {
         if (TextUtils.isEmpty(devKey)) {
-            devKey = ResourceConfig.getMetaDataString(context, StringDecoder.decode("", ""));
+            devKey = ResourceConfig.getMetaDataString(context, StringResolver.decode("", ""));
         }
-        boolean isDebug = ResourceConfig.getMetaDataBool(context, StringDecoder.decode("", ""));
+        boolean isDebug = ResourceConfig.getMetaDataBool(context, StringResolver.decode("", ""));
         if (TextUtils.isEmpty(devKey)) {
 	    return;
         }
@@ -74,26 +74,26 @@ public class AppsFlyerTracker {
     }
 
     public void trackEvent(String extra, String uid, String moreExtra) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
             if (!sdkAvailable)  return ;
             Map<String, Object> eventValue = new HashMap<>();
-            eventValue.put(StringDecoder.decode("", ""), extra);
-            eventValue.put(StringDecoder.decode("", ""), uid);
-            eventValue.put(StringDecoder.decode("", ""), moreExtra);
-            eventValue.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            eventValue.put(StringDecoder.decode("", ""), 0);
-            AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), StringDecoder.decode("", ""), eventValue, new AppsFlyerRequestListener(){
+            eventValue.put(StringResolver.decode("", ""), extra);
+            eventValue.put(StringResolver.decode("", ""), uid);
+            eventValue.put(StringResolver.decode("", ""), moreExtra);
+            eventValue.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            eventValue.put(StringResolver.decode("", ""), 0);
+            AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""), eventValue, new AppsFlyerRequestListener(){
 
                 @Override
                 public void onSuccess() {
-                    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
 
                 @Override
                 public void onError(int i, @NonNull String s) {
-                    String message = StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s;
-                    Log.e(StringDecoder.decode("", ""), message);
+                    String message = StringResolver.decode("", "") + i + StringResolver.decode("", "") + s;
+                    Log.e(StringResolver.decode("", ""), message);
                 }
             });
 
@@ -105,11 +105,11 @@ public class AppsFlyerTracker {
     public String getAppsFlyerUid(Context appContext) {
         String uid = "";
         try {
-            Class.forName(StringDecoder.decode("", ""));
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Class.forName(StringResolver.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             uid = AppsFlyerLib.getInstance().getAppsFlyerUID(appContext);
         } catch (Exception e) {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
         return uid;
     }
@@ -137,8 +137,8 @@ public class AppsFlyerTracker {
 
     public void startSdk(Context context, String devKey, boolean isDebug) {        // Initialize and start AppsFlyer SDK
         if (!sdkAvailable) return;
-        String logInfo = StringDecoder.decode("", "") + devKey + " " + isDebug;
-        Log.d(StringDecoder.decode("", ""), logInfo);
+        String logInfo = StringResolver.decode("", "") + devKey + " " + isDebug;
+        Log.d(StringResolver.decode("", ""), logInfo);
         purchaseEventName   = SdkMain.getInstance().getSdkConfig().getMoreAppsFlyerPurchaseEvent();
 
         if (isDebug) {
@@ -146,37 +146,37 @@ public class AppsFlyerTracker {
         }
         try {
             if (TextUtils.isEmpty(devKey)) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return;
             }
             AppsFlyerConversionListener conversionListener = new AppsFlyerConversionListener() {
                 @Override
                 public void onConversionDataSuccess(Map<String, Object> map) {
                     for (String att: map.keySet()) {
-                        String log = StringDecoder.decode("", "") + att + StringDecoder.decode("", "") + map.get(att);
-                        Log.d(StringDecoder.decode("", ""), log);
+                        String log = StringResolver.decode("", "") + att + StringResolver.decode("", "") + map.get(att);
+                        Log.d(StringResolver.decode("", ""), log);
                     }
 
                 }
 
                 @Override
                 public void onConversionDataFail(String s) {
-                    String log = StringDecoder.decode("", "") + s;
-                    Log.d(StringDecoder.decode("", ""), log);
+                    String log = StringResolver.decode("", "") + s;
+                    Log.d(StringResolver.decode("", ""), log);
                 }
 
                 @Override
                 public void onAppOpenAttribution(Map<String, String> map) {
                     for (String att: map.keySet()) {
-                        String log = StringDecoder.decode("", "") + att + StringDecoder.decode("", "") + map.get(att);
-                        Log.d(StringDecoder.decode("", ""), log);
+                        String log = StringResolver.decode("", "") + att + StringResolver.decode("", "") + map.get(att);
+                        Log.d(StringResolver.decode("", ""), log);
                     }
                 }
 
                 @Override
                 public void onAttributionFailure(String s) {
-                    String log = StringDecoder.decode("", "") + s;
-                    Log.d(StringDecoder.decode("", ""), log);
+                    String log = StringResolver.decode("", "") + s;
+                    Log.d(StringResolver.decode("", ""), log);
                 }
             };
             AppsFlyerLib.getInstance().init(devKey, conversionListener, context);
@@ -188,13 +188,13 @@ public class AppsFlyerTracker {
             AppsFlyerInAppPurchaseValidatorListener validatorListener = new AppsFlyerInAppPurchaseValidatorListener() {
                 @Override
                 public void onValidateInApp() {
-                    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
 
                 @Override
                 public void onValidateInAppFailure(String s) {
-                    String message = StringDecoder.decode("", "") + s;
-                    Log.d(StringDecoder.decode("", ""), message);
+                    String message = StringResolver.decode("", "") + s;
+                    Log.d(StringResolver.decode("", ""), message);
                 }
             };
             AppsFlyerLib.getInstance().registerValidatorListener(context, validatorListener);   // register listener
@@ -209,24 +209,24 @@ public class AppsFlyerTracker {
     }
 
     public void setUserAndTrack(String userId, String eventName, String eventValue) {            // Set User and track event
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
                 if (!sdkAvailable)  return ;
     	    AppsFlyerLib.getInstance().setCustomerUserId(userId);
             Map<String, Object> eventValueData = new HashMap<>();
-            eventValueData.put(StringDecoder.decode("", ""), userId);
-            eventValueData.put(StringDecoder.decode("", ""), eventName);
-            eventValueData.put(StringDecoder.decode("", ""), eventValue);
-            AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), StringDecoder.decode("", ""), eventValueData, new AppsFlyerRequestListener() {
+            eventValueData.put(StringResolver.decode("", ""), userId);
+            eventValueData.put(StringResolver.decode("", ""), eventName);
+            eventValueData.put(StringResolver.decode("", ""), eventValue);
+            AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""), eventValueData, new AppsFlyerRequestListener() {
                 @Override
                 public void onSuccess() {
-                    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
 
                 @Override
                 public void onError(int i, @NonNull String s) {
-                    String message = StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s;
-                    Log.e(StringDecoder.decode("", ""), message);
+                    String message = StringResolver.decode("", "") + i + StringResolver.decode("", "") + s;
+                    Log.e(StringResolver.decode("", ""), message);
                 }
             });
 
@@ -238,24 +238,24 @@ public class AppsFlyerTracker {
     public void trackCustomEvent(String msisdn, String uid, String userId, String track_id, String eventName, String amount) {          // Tracking with custom attributes
         try {
             if (!sdkAvailable)  return ;
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + uid);
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + uid);
             Map<String, Object> eventValue = new HashMap<>();
-            eventValue.put(StringDecoder.decode("", ""), msisdn);
-            eventValue.put(StringDecoder.decode("", ""), eventName);
-            eventValue.put(StringDecoder.decode("", ""), track_id);
-            eventValue.put(StringDecoder.decode("", ""), amount);
-            eventValue.put(StringDecoder.decode("", ""), uid);
-            eventValue.put(StringDecoder.decode("", ""), userId);
-            AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), StringDecoder.decode("", ""), eventValue, new AppsFlyerRequestListener() {
+            eventValue.put(StringResolver.decode("", ""), msisdn);
+            eventValue.put(StringResolver.decode("", ""), eventName);
+            eventValue.put(StringResolver.decode("", ""), track_id);
+            eventValue.put(StringResolver.decode("", ""), amount);
+            eventValue.put(StringResolver.decode("", ""), uid);
+            eventValue.put(StringResolver.decode("", ""), userId);
+            AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""), eventValue, new AppsFlyerRequestListener() {
                 @Override
                 public void onSuccess() {
-                    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
 
                 @Override
                 public void onError(int i, @NonNull String s) {
-                    String message = StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s;
-                    Log.e(StringDecoder.decode("", ""), message);
+                    String message = StringResolver.decode("", "") + i + StringResolver.decode("", "") + s;
+                    Log.e(StringResolver.decode("", ""), message);
                 }
             });
             if (!TextUtils.isEmpty(purchaseEventName)) {              // log purchase here
@@ -267,17 +267,17 @@ public class AppsFlyerTracker {
     }
 
     public void validateAndTrackPurchase(String msisdn, String uid, String userId, String track_id, String eventName, String productType, Purchase purchase, String currencyId) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
             if (!sdkAvailable)  return ;
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + uid);
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + uid);
             Map<String, Object> eventValue = new HashMap<>();
-            eventValue.put(StringDecoder.decode("", ""), msisdn);
-            eventValue.put(StringDecoder.decode("", ""), eventName);
-            eventValue.put(StringDecoder.decode("", ""), track_id);
-            eventValue.put(StringDecoder.decode("", ""), productType);
-            eventValue.put(StringDecoder.decode("", ""), uid);
-            eventValue.put(StringDecoder.decode("", ""), userId);
+            eventValue.put(StringResolver.decode("", ""), msisdn);
+            eventValue.put(StringResolver.decode("", ""), eventName);
+            eventValue.put(StringResolver.decode("", ""), track_id);
+            eventValue.put(StringResolver.decode("", ""), productType);
+            eventValue.put(StringResolver.decode("", ""), uid);
+            eventValue.put(StringResolver.decode("", ""), userId);
 
             AppsFlyerLib.getInstance().validateAndLogInAppPurchase(
                     SdkMain.getInstance().getAppContext(),
@@ -301,44 +301,44 @@ public class AppsFlyerTracker {
     public void logEvent2(String eventName, Map<String, Object> values) {           // log event
         try {
             if (!sdkAvailable)  return ;
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + eventName);
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + eventName);
             AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), eventName, values, new AppsFlyerRequestListener() {
                 @Override
                 public void onSuccess() {
-                    String log = eventName + StringDecoder.decode("", "");
-                    Log.d(StringDecoder.decode("", ""), log);
+                    String log = eventName + StringResolver.decode("", "");
+                    Log.d(StringResolver.decode("", ""), log);
                 }
 
                 @Override
                 public void onError(int i, @NonNull String s) {
-                    String log = eventName + StringDecoder.decode("", "") +  i + StringDecoder.decode("", "") + s;
-                    Log.e(StringDecoder.decode("", ""), log);
+                    String log = eventName + StringResolver.decode("", "") +  i + StringResolver.decode("", "") + s;
+                    Log.e(StringResolver.decode("", ""), log);
                 }
             });
         } catch (Exception e) {
-            String log = StringDecoder.decode("", "") +  eventName + StringDecoder.decode("", "") + e.getMessage();
-            Log.e(StringDecoder.decode("", ""), log);
+            String log = StringResolver.decode("", "") +  eventName + StringResolver.decode("", "") + e.getMessage();
+            Log.e(StringResolver.decode("", ""), log);
             e.printStackTrace();
         }
     }
 
 
     public void trackBooleanEvent(boolean allowed) {                // Tracking by Boolean Event Name and Value
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
             if (!sdkAvailable)  return ;
             Map<String, Object> eventValue = new HashMap<>();
-            eventValue.put(StringDecoder.decode("", ""), allowed);       // Boolean Value
-            AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), StringDecoder.decode("", ""), eventValue, new AppsFlyerRequestListener() {
+            eventValue.put(StringResolver.decode("", ""), allowed);       // Boolean Value
+            AppsFlyerLib.getInstance().logEvent(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""), eventValue, new AppsFlyerRequestListener() {
                 @Override
                 public void onSuccess() {
-                    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
 
                 @Override
                 public void onError(int i, @NonNull String s) {
-                    String message = StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s;
-                    Log.e(StringDecoder.decode("", ""), message);
+                    String message = StringResolver.decode("", "") + i + StringResolver.decode("", "") + s;
+                    Log.e(StringResolver.decode("", ""), message);
                 }
             });
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.analytics;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,8 +11,6 @@ import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger;
 import com.evvito.epb.ResourceConfig;
 import com.evvito.epb.floatmenu.FeatureFlags;
-import strings.StringDecoder;
-
 import java.math.BigDecimal;
 import java.util.Currency;
 
@@ -31,17 +31,17 @@ public class FacebookAnalytics {
   }
 
   public void initialize(Activity activity) {
-    Log.d(logTag, StringDecoder.decode("", ""));
+    Log.d(logTag, StringResolver.decode("", ""));
 
     if (!FeatureFlags.getInstance().classFoundB) {
-      Log.d(logTag, StringDecoder.decode("", ""));
+      Log.d(logTag, StringResolver.decode("", ""));
       return;
     }
 
-    String mode = ResourceConfig.getMetaDataString(activity, StringDecoder.decode("", ""));
-    boolean debugMode = StringDecoder.decode("", "")
+    String mode = ResourceConfig.getMetaDataString(activity, StringResolver.decode("", ""));
+    boolean debugMode = StringResolver.decode("", "")
             .equalsIgnoreCase(mode);
-    Log.d(logTag, StringDecoder.decode("", "") + debugMode);
+    Log.d(logTag, StringResolver.decode("", "") + debugMode);
     logger = AppEventsLogger.newLogger(activity);
     if (debugMode) {
       FacebookSdk.setIsDebugEnabled(true);
@@ -61,18 +61,18 @@ public class FacebookAnalytics {
     if (logger == null)
       return;
 
-    logger.logEvent(StringDecoder.decode("", ""));
+    logger.logEvent(StringResolver.decode("", ""));
     logger.flush();
   }
 
   public void logEventWithParam(String event){
     if (logger == null)
       return;
-    Log.d(logTag, StringDecoder.decode("", ""));
+    Log.d(logTag, StringResolver.decode("", ""));
 
     Bundle parameters = new Bundle();
-    parameters.putString(StringDecoder.decode("", ""), event);
-    logger.logEvent(StringDecoder.decode("", ""), parameters);
+    parameters.putString(StringResolver.decode("", ""), event);
+    logger.logEvent(StringResolver.decode("", ""), parameters);
 
     logger.flush();
   }
@@ -82,9 +82,9 @@ public class FacebookAnalytics {
       return;
 
     Bundle parameters = new Bundle();
-    parameters.putString(StringDecoder.decode("", ""), event);
-    parameters.putString(StringDecoder.decode("", ""), event2);
-    logger.logEvent(StringDecoder.decode("", ""), parameters);
+    parameters.putString(StringResolver.decode("", ""), event);
+    parameters.putString(StringResolver.decode("", ""), event2);
+    logger.logEvent(StringResolver.decode("", ""), parameters);
     logger.flush();
   }
 
@@ -93,39 +93,39 @@ public class FacebookAnalytics {
       return;
 
     Bundle parameters = new Bundle();
-    parameters.putString(StringDecoder.decode("", ""), key);
-    parameters.putString(StringDecoder.decode("", ""), value);
-    logger.logEvent(StringDecoder.decode("", ""), parameters);
+    parameters.putString(StringResolver.decode("", ""), key);
+    parameters.putString(StringResolver.decode("", ""), value);
+    logger.logEvent(StringResolver.decode("", ""), parameters);
     logger.flush();
   }
 
   public void logEventWithStrings(String event, String property, String value){
     if (logger == null)
       return;
-    Log.d(logTag, StringDecoder.decode("", ""));
+    Log.d(logTag, StringResolver.decode("", ""));
 
     Bundle parameters = new Bundle();
-    parameters.putString(StringDecoder.decode("", ""), event);
-    parameters.putString(StringDecoder.decode("", ""), property);
-    parameters.putString(StringDecoder.decode("", ""), value);
-    logger.logEvent(StringDecoder.decode("", ""), parameters);
+    parameters.putString(StringResolver.decode("", ""), event);
+    parameters.putString(StringResolver.decode("", ""), property);
+    parameters.putString(StringResolver.decode("", ""), value);
+    logger.logEvent(StringResolver.decode("", ""), parameters);
     logger.flush();
   }
 
   public void logTripleEvent(String event, String time, String start){
     if (logger == null)
       return;
-    Log.d(logTag, StringDecoder.decode("", ""));
+    Log.d(logTag, StringResolver.decode("", ""));
 
     Bundle parameters = new Bundle();
-    parameters.putString(StringDecoder.decode("", ""), event);
-    parameters.putString(StringDecoder.decode("", ""), time);
-    parameters.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-    parameters.putInt(StringDecoder.decode("", ""), 0);
-    parameters.putString(StringDecoder.decode("", ""), start);
-    logger.logEvent(StringDecoder.decode("", ""), parameters);
+    parameters.putString(StringResolver.decode("", ""), event);
+    parameters.putString(StringResolver.decode("", ""), time);
+    parameters.putString(StringResolver.decode("", ""), StringResolver.decode("", ""));
+    parameters.putInt(StringResolver.decode("", ""), 0);
+    parameters.putString(StringResolver.decode("", ""), start);
+    logger.logEvent(StringResolver.decode("", ""), parameters);
 
-    logger.logEvent(StringDecoder.decode("", ""));
+    logger.logEvent(StringResolver.decode("", ""));
 
     logger.flush();
   }
@@ -135,13 +135,13 @@ public class FacebookAnalytics {
       return;
 
     Bundle parameters = new Bundle();
-    parameters.putString(StringDecoder.decode("", ""), event);
-    parameters.putString(StringDecoder.decode("", ""), time);
-    parameters.putString(StringDecoder.decode("", ""), start);
-    parameters.putInt(StringDecoder.decode("", ""), times);
-    parameters.putInt(StringDecoder.decode("", ""), isStart?1:0);
-    parameters.putString(StringDecoder.decode("", ""), msg);
-    logger.logEvent(StringDecoder.decode("", ""), value, parameters);
+    parameters.putString(StringResolver.decode("", ""), event);
+    parameters.putString(StringResolver.decode("", ""), time);
+    parameters.putString(StringResolver.decode("", ""), start);
+    parameters.putInt(StringResolver.decode("", ""), times);
+    parameters.putInt(StringResolver.decode("", ""), isStart?1:0);
+    parameters.putString(StringResolver.decode("", ""), msg);
+    logger.logEvent(StringResolver.decode("", ""), value, parameters);
     logger.flush();
   }
 
@@ -156,12 +156,12 @@ public class FacebookAnalytics {
   public void logValueEventWithStrings(String event, String time, double value){
     if (logger == null)
       return;
-    Log.d(logTag, StringDecoder.decode("", ""));
+    Log.d(logTag, StringResolver.decode("", ""));
 
     Bundle parameters = new Bundle();
-    parameters.putString(StringDecoder.decode("", ""), event);
-    parameters.putString(StringDecoder.decode("", ""), time);
-    logger.logEvent(StringDecoder.decode("", ""), value, parameters);
+    parameters.putString(StringResolver.decode("", ""), event);
+    parameters.putString(StringResolver.decode("", ""), time);
+    logger.logEvent(StringResolver.decode("", ""), value, parameters);
     logger.flush();
   }
 
@@ -184,7 +184,7 @@ public class FacebookAnalytics {
   public void logPurchase(double value, String name, Bundle bundle){
     if (logger == null)
       return;
-    Log.d(logTag, StringDecoder.decode("", ""));
+    Log.d(logTag, StringResolver.decode("", ""));
     logger.logPurchase(BigDecimal.valueOf(value), Currency.getInstance(name), bundle);
     logger.flush();
   }
@@ -192,11 +192,11 @@ public class FacebookAnalytics {
   public void logBooleanEvent(boolean is){
     if (logger == null)
       return;
-    Log.d(logTag, StringDecoder.decode("", ""));
+    Log.d(logTag, StringResolver.decode("", ""));
 
     Bundle bundle = new Bundle();
-    bundle.putBoolean(StringDecoder.decode("", ""), is);
-    logger.logEvent(StringDecoder.decode("", ""), bundle);
+    bundle.putBoolean(StringResolver.decode("", ""), is);
+    logger.logEvent(StringResolver.decode("", ""), bundle);
 
     logger.flush();
   }

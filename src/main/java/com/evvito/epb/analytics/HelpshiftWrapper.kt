@@ -1,5 +1,7 @@
 package com.evvito.epb.analytics
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.app.Application
 import android.text.TextUtils
@@ -9,8 +11,6 @@ import com.helpshift.HelpshiftEventsListener
 import com.helpshift.UnsupportedOSVersionException
 import com.evvito.epb.util.MetaDataUtils
 import com.evvito.epb.util.ResourceUtils
-import strings.StringDecoder
-
 object HelpshiftWrapper {
     private var initialized = false
 
@@ -75,8 +75,8 @@ object HelpshiftWrapper {
             return
         }
         val userDetails: MutableMap<String, String> = HashMap()
-        userDetails[StringDecoder.decode("", "")] = identifier
-        userDetails[StringDecoder.decode("", "")] = name
+        userDetails[StringResolver.decode("", "")] = identifier
+        userDetails[StringResolver.decode("", "")] = name
         Helpshift.login(userDetails)
     }
 
@@ -109,55 +109,55 @@ object HelpshiftWrapper {
     }
 
     fun install(application: Application) {
-        val apiKey = MetaDataUtils.getMetaDataString(application, StringDecoder.decode("", ""))
-        val domain = MetaDataUtils.getMetaDataString(application, StringDecoder.decode("", ""))
+        val apiKey = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
+        val domain = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
         if (TextUtils.isEmpty(apiKey) || TextUtils.isEmpty(domain)) {
             return
         }
         val config: MutableMap<String, Any?> = HashMap()
-        val enableLogs = MetaDataUtils.getMetaDataBool(application, StringDecoder.decode("", ""))
-        config[StringDecoder.decode("", "")] = enableLogs
-        val screenOrientation = MetaDataUtils.getMetaDataIntOr(application, StringDecoder.decode("", ""), -1)
-        config[StringDecoder.decode("", "")] = screenOrientation
-        val restoreId = MetaDataUtils.getMetaDataBool(application, StringDecoder.decode("", ""))
-        config[StringDecoder.decode("", "")] = restoreId
+        val enableLogs = MetaDataUtils.getMetaDataBool(application, StringResolver.decode("", ""))
+        config[StringResolver.decode("", "")] = enableLogs
+        val screenOrientation = MetaDataUtils.getMetaDataIntOr(application, StringResolver.decode("", ""), -1)
+        config[StringResolver.decode("", "")] = screenOrientation
+        val restoreId = MetaDataUtils.getMetaDataBool(application, StringResolver.decode("", ""))
+        config[StringResolver.decode("", "")] = restoreId
         var drawableResourceId: Int?
-        val notificationIconName = MetaDataUtils.getMetaDataString(application, StringDecoder.decode("", ""))
+        val notificationIconName = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
         if (!TextUtils.isEmpty(notificationIconName)) {
             drawableResourceId = ResourceUtils.getResourceId(
-                application, StringDecoder.decode("", ""), notificationIconName
+                application, StringResolver.decode("", ""), notificationIconName
             )
-            config[StringDecoder.decode("", "")] = drawableResourceId
+            config[StringResolver.decode("", "")] = drawableResourceId
         }
-        val profileIconName = MetaDataUtils.getMetaDataString(application, StringDecoder.decode("", ""))
+        val profileIconName = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
         if (!TextUtils.isEmpty(profileIconName)) {
             drawableResourceId = ResourceUtils.getResourceId(
-                application, StringDecoder.decode("", ""), profileIconName
+                application, StringResolver.decode("", ""), profileIconName
             )
-            config[StringDecoder.decode("", "")] = drawableResourceId
+            config[StringResolver.decode("", "")] = drawableResourceId
         }
-        val placeholderIconName = MetaDataUtils.getMetaDataString(application, StringDecoder.decode("", ""))
+        val placeholderIconName = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
         if (!TextUtils.isEmpty(placeholderIconName)) {
             drawableResourceId = ResourceUtils.getResourceId(
-                application, StringDecoder.decode("", ""), placeholderIconName
+                application, StringResolver.decode("", ""), placeholderIconName
             )
-            config[StringDecoder.decode("", "")] = drawableResourceId
+            config[StringResolver.decode("", "")] = drawableResourceId
         }
-        val launchStorageDirName = MetaDataUtils.getMetaDataString(application, StringDecoder.decode("", ""))
+        val launchStorageDirName = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
         if (!TextUtils.isEmpty(launchStorageDirName)) {
-            config[StringDecoder.decode("", "")] = launchStorageDirName
+            config[StringResolver.decode("", "")] = launchStorageDirName
         }
         try {
-            Class.forName(StringDecoder.decode("", ""))
+            Class.forName(StringResolver.decode("", ""))
         } catch (e: Exception) {
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.message)
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
             return
         }
         try {
             Helpshift.install(application, apiKey, domain, config)
             initialized = true
         } catch (e: UnsupportedOSVersionException) {
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.message)
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.evvito.epb.base
 
-import Y0DdF.Pp1Yy_2
+import strings.StringResolver
+
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -16,7 +17,7 @@ import com.qg.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 
 abstract class BaseActivity : FragmentActivity() {
-    private val TAG: String = Pp1Yy_2.Pp1Yy("", "")
+    private val TAG: String = StringResolver.decode("", "")
     // 失败时使用的结果码
     val RESULT_FAILED = -100
 
@@ -29,7 +30,7 @@ abstract class BaseActivity : FragmentActivity() {
 
     open fun finishWithFail(errorStr: String?) {
         val intent = Intent()
-        intent.putExtra(Pp1Yy_2.Pp1Yy("", ""), errorStr)
+        intent.putExtra(StringResolver.decode("", ""), errorStr)
         setResult(RESULT_FAILED, intent)
         finish()
     }
@@ -66,7 +67,7 @@ abstract class BaseActivity : FragmentActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(event: com.evvito.epb.debug.DebugInfo) {
-        if(event.tag == Pp1Yy_2.Pp1Yy("", "")) {
+        if(event.tag == StringResolver.decode("", "")) {
             finish()
         }
     }
@@ -81,7 +82,7 @@ abstract class BaseActivity : FragmentActivity() {
             }
             waitingDialogRef?.get()?.show(supportFragmentManager, msg)
         } catch (e: Throwable) {
-            Log.e(TAG, Pp1Yy_2.Pp1Yy("", "") + e.message)
+            Log.e(TAG, StringResolver.decode("", "") + e.message)
         }
     }
 
@@ -92,7 +93,7 @@ abstract class BaseActivity : FragmentActivity() {
                 waitingDialog.dismissAllowingStateLoss()
             }
         } catch (e: Throwable) {
-            Log.e(TAG, Pp1Yy_2.Pp1Yy("", "") + e.message)
+            Log.e(TAG, StringResolver.decode("", "") + e.message)
         }
     }
 
@@ -103,7 +104,7 @@ abstract class BaseActivity : FragmentActivity() {
                 waitingDialog.dismissAllowingStateLoss()
             }
         } catch (e: Throwable) {
-            Log.e(TAG, Pp1Yy_2.Pp1Yy("", "") + e.message)
+            Log.e(TAG, StringResolver.decode("", "") + e.message)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.deviceid;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;
@@ -9,8 +11,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-
-import strings.StringDecoder;
 
 public class AssetTextReader {
     public static String readAssetFirstLine(Context context, String path) {
@@ -23,7 +23,7 @@ public class AssetTextReader {
             text = new BufferedReader(new InputStreamReader(inputStream, encode)).readLine();
             inputStream.close();
         } catch (IOException e) {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.getMessage());
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + e.getMessage());
         }
         return text;
     }
@@ -35,23 +35,23 @@ public class AssetTextReader {
             BufferedInputStream buffered = new BufferedInputStream(is);
             int a = (buffered.read() << 8) + buffered.read();
             if (61371 == a) {
-                charset = StringDecoder.decode("", "");
+                charset = StringResolver.decode("", "");
             } else if (65279 == a) {
-                charset = StringDecoder.decode("", "");
+                charset = StringResolver.decode("", "");
             } else if (65534 == a) {
-                charset = StringDecoder.decode("", "");
+                charset = StringResolver.decode("", "");
             } else {
-                charset = StringDecoder.decode("", "");
+                charset = StringResolver.decode("", "");
             }
         } catch (IOException e) {
-            Log.e(StringDecoder.decode("", ""), e.getMessage());
+            Log.e(StringResolver.decode("", ""), e.getMessage());
             return "";
         }
         try {
             is.close();
             return charset;
         } catch (IOException e) {
-            Log.e(StringDecoder.decode("", ""), e.getMessage());
+            Log.e(StringResolver.decode("", ""), e.getMessage());
             return "";
         }
     }

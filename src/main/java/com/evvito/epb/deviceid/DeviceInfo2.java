@@ -1,5 +1,7 @@
 package com.evvito.epb.deviceid;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -25,8 +27,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
-
 public class DeviceInfo2 {
     private static String TAG;
 
@@ -48,30 +48,30 @@ public class DeviceInfo2 {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return StringDecoder.decode("", "");
+        return StringResolver.decode("", "");
     }
 
     public static boolean isKnownCode(String code) {
-        return Arrays.asList(new String[]{StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")}).contains(code.toUpperCase());
+        return Arrays.asList(new String[]{StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", ""), StringResolver.decode("", ""),
+                StringResolver.decode("", "")}).contains(code.toUpperCase());
     }
 
     public static int[] getScreenMetrics(Context cx) {
-        Display display = ((WindowManager) cx.getSystemService(StringDecoder.decode("", ""))).getDefaultDisplay();
+        Display display = ((WindowManager) cx.getSystemService(StringResolver.decode("", ""))).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         return new int[]{displayMetrics.widthPixels, displayMetrics.heightPixels, displayMetrics.densityDpi};
@@ -88,7 +88,7 @@ public class DeviceInfo2 {
 
     // 0 when there is no active network, 1 for subtype 1, otherwise 2-4 chosen by the SIM operator
     public static int getNetworkType(Context cx) {
-        NetworkInfo info = ((ConnectivityManager) cx.getSystemService(StringDecoder.decode("", ""))).getActiveNetworkInfo();
+        NetworkInfo info = ((ConnectivityManager) cx.getSystemService(StringResolver.decode("", ""))).getActiveNetworkInfo();
         if (info == null) {
             return 0;
         }
@@ -96,14 +96,14 @@ public class DeviceInfo2 {
             return 1;
         }
         try {
-            String operator = ((TelephonyManager) cx.getSystemService(StringDecoder.decode("", ""))).getSimOperator();
-            if (StringDecoder.decode("", "").equals(operator) || StringDecoder.decode("", "").equals(operator)) {
+            String operator = ((TelephonyManager) cx.getSystemService(StringResolver.decode("", ""))).getSimOperator();
+            if (StringResolver.decode("", "").equals(operator) || StringResolver.decode("", "").equals(operator)) {
                 return 2;
             }
-            if (StringDecoder.decode("", "").equals(operator)) {
+            if (StringResolver.decode("", "").equals(operator)) {
                 return 3;
             }
-            return StringDecoder.decode("", "").equals(operator) ? 4 : 0;
+            return StringResolver.decode("", "").equals(operator) ? 4 : 0;
         } catch (Exception e) {
             return 0;
         }
@@ -116,11 +116,11 @@ public class DeviceInfo2 {
                 return defaultValue;
             }
             int intValue = info.metaData.getInt(key);
-            KAYLog.d(TAG, StringDecoder.decode("", "") + intValue);
+            KAYLog.d(TAG, StringResolver.decode("", "") + intValue);
             return intValue;
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(TAG, StringDecoder.decode("", "") + e.getMessage());
+            Log.e(TAG, StringResolver.decode("", "") + e.getMessage());
             return defaultValue;
         }
     }
@@ -142,12 +142,12 @@ public class DeviceInfo2 {
 
     public static String getLocale() {
         if (!TextUtils.isEmpty(LocaleHelper.currentLanguage)) {
-            KAYLog.d(TAG, StringDecoder.decode("", "") + LocaleHelper.currentLanguage);
+            KAYLog.d(TAG, StringResolver.decode("", "") + LocaleHelper.currentLanguage);
             return LocaleHelper.currentLanguage;
         }
         String language = Locale.getDefault().getLanguage();
-        if (StringDecoder.decode("", "").equals(language)) {
-            language = language + StringDecoder.decode("", "") + Locale.getDefault().getCountry();
+        if (StringResolver.decode("", "").equals(language)) {
+            language = language + StringResolver.decode("", "") + Locale.getDefault().getCountry();
         }
         return language;
     }
@@ -159,12 +159,12 @@ public class DeviceInfo2 {
         }
         byte[] digest = new byte[0];
         try {
-            digest = MessageDigest.getInstance(StringDecoder.decode("", "")).digest(text.getBytes());
+            digest = MessageDigest.getInstance(StringResolver.decode("", "")).digest(text.getBytes());
             StringBuilder hexString = new StringBuilder();
             for (byte b : digest) {
                 String hex2 = Integer.toHexString(b & 255);
                 if (hex2.length() == 1) {
-                    hex = StringDecoder.decode("", "") + hex2;
+                    hex = StringResolver.decode("", "") + hex2;
                 } else {
                     hex = hex2;
                 }
@@ -177,26 +177,26 @@ public class DeviceInfo2 {
         }
     }
 
-    private static final String lineSeparator = System.getProperty(StringDecoder.decode("", ""));
+    private static final String lineSeparator = System.getProperty(StringResolver.decode("", ""));
 
     public static void logLong(String description, String text) {
         try {
-            if (text.startsWith(StringDecoder.decode("", ""))) {
+            if (text.startsWith(StringResolver.decode("", ""))) {
                 text = new JSONObject(text).toString(4);
-            } else if (text.startsWith(StringDecoder.decode("", ""))) {
+            } else if (text.startsWith(StringResolver.decode("", ""))) {
                 text = new JSONArray(text).toString(4);
             }
         } catch (JSONException e) {
         }
         logBoundary(true);
         for (String msg : (description + lineSeparator + text).split(lineSeparator)) {
-            Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + msg);
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + msg);
         }
         logBoundary(false);
     }
 
     private static void logBoundary(boolean isBegin) {
-        Log.w(isBegin ? StringDecoder.decode("", "") : StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.w(isBegin ? StringResolver.decode("", "") : StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public static boolean getMetaDataBool(Context appCtx, String key) {
@@ -206,11 +206,11 @@ public class DeviceInfo2 {
                 return false;
             }
             boolean value = info.metaData.getBoolean(key);
-            KAYLog.d(TAG, StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + value);
+            KAYLog.d(TAG, StringResolver.decode("", "") + key + StringResolver.decode("", "") + value);
             return value;
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(TAG, StringDecoder.decode("", "") + e.getMessage());
+            Log.e(TAG, StringResolver.decode("", "") + e.getMessage());
             return false;
         }
     }
@@ -219,22 +219,22 @@ public class DeviceInfo2 {
         try {
             for (Signature signature : ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 64).signatures) {
                 byte[] bytes = signature.toByteArray();
-                byte[] digest = MessageDigest.getInstance(StringDecoder.decode("", "")).digest(bytes);
+                byte[] digest = MessageDigest.getInstance(StringResolver.decode("", "")).digest(bytes);
                 StringBuilder sb = new StringBuilder();
                 for (byte b : digest) {
-                    sb.append(String.format(StringDecoder.decode("", ""), new Object[]{Byte.valueOf(b)}));
+                    sb.append(String.format(StringResolver.decode("", ""), new Object[]{Byte.valueOf(b)}));
                 }
-                Log.d(StringDecoder.decode("", ""), sb.toString());
+                Log.d(StringResolver.decode("", ""), sb.toString());
             }
         } catch (Throwable e) {
-            Log.d(TAG, StringDecoder.decode("", "") + e.getMessage());
+            Log.d(TAG, StringResolver.decode("", "") + e.getMessage());
         }
     }
 
     public static String getSimCountry(Context cx) {
         String country = "";
         try {
-            country = ((TelephonyManager) cx.getSystemService(StringDecoder.decode("", ""))).getSimCountryIso();
+            country = ((TelephonyManager) cx.getSystemService(StringResolver.decode("", ""))).getSimCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
             country = "";
@@ -252,11 +252,11 @@ public class DeviceInfo2 {
                 return "";
             }
             String value = "" + info.metaData.get(key);
-            KAYLog.d(TAG, StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + value);
+            KAYLog.d(TAG, StringResolver.decode("", "") + key + StringResolver.decode("", "") + value);
             return value;
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(TAG, StringDecoder.decode("", "") + e.getMessage());
+            Log.e(TAG, StringResolver.decode("", "") + e.getMessage());
             return "";
         }
     }

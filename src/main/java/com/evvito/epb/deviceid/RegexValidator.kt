@@ -1,13 +1,13 @@
 package com.evvito.epb.deviceid
 
-import java.util.regex.Pattern
-import strings.StringDecoder
+import strings.StringResolver
 
+import java.util.regex.Pattern
 object RegexValidator {
 
     fun isValidInput(value: String?): Boolean {
         return if (value != null && "" != value) {
-            val regex = StringDecoder.decode("", "")
+            val regex = StringResolver.decode("", "")
             Pattern.compile(regex).matcher(value).matches()
         } else {
             false
@@ -16,7 +16,7 @@ object RegexValidator {
 
     fun isValidFormat(value: String?): Boolean {
         return if (value != null && "" != value) {
-            val regex = StringDecoder.decode("", "")
+            val regex = StringResolver.decode("", "")
             Pattern.compile(regex).matcher(value).matches()
         } else {
             false
@@ -25,7 +25,7 @@ object RegexValidator {
 
     fun isValidValue(value: String?): Boolean {
         return if (value != null && "" != value) {
-            val regex = StringDecoder.decode("", "")
+            val regex = StringResolver.decode("", "")
             Pattern.compile(regex).matcher(value).matches()
         } else {
             false

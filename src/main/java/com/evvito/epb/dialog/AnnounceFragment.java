@@ -1,5 +1,7 @@
 package com.evvito.epb.dialog;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,7 +26,7 @@ import com.evvito.epb.view.ServerListAdapter;
 import java.util.List;
 
 public class AnnounceFragment extends BaseFragment {
-    public String tag = TextCodec.StringResolver.decode("", "");
+    public String tag = StringResolver.decode("", "");
     Handler handler = new Handler(Looper.getMainLooper());
     Button yesButton;
     Button noButton;
@@ -34,13 +36,13 @@ public class AnnounceFragment extends BaseFragment {
     private int selectedCount = 0;
     
     public static void setPreference(Context context, String key, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(TextCodec.StringResolver.decode("", ""), Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(StringResolver.decode("", ""), Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
     
     public static boolean getPreference(Context context, String key, boolean value) {
-        SharedPreferences prefs = context.getSharedPreferences(TextCodec.StringResolver.decode("", ""), Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(StringResolver.decode("", ""), Context.MODE_PRIVATE);
         return prefs.getBoolean(key, true);
     }
     
@@ -54,28 +56,28 @@ public class AnnounceFragment extends BaseFragment {
     }
     
     protected void initViews(View view) {
-        Log.d(tag, TextCodec.StringResolver.decode("", ""));
+        Log.d(tag, StringResolver.decode("", ""));
         yesButton = (Button) view.findViewById(R.id.bt_yes);
         noButton = (Button) view.findViewById(R.id.bt_no);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(tag, TextCodec.StringResolver.decode("", ""));
-                Log.d(tag, TextCodec.StringResolver.decode("", "") + selectedCount);
-                Log.d(tag, TextCodec.StringResolver.decode("", "") + totalCount);
+                Log.d(tag, StringResolver.decode("", ""));
+                Log.d(tag, StringResolver.decode("", "") + selectedCount);
+                Log.d(tag, StringResolver.decode("", "") + totalCount);
                 if(selectedCount == totalCount){
-                    setPreference(getContext(),TextCodec.StringResolver.decode("", ""), false);
+                    setPreference(getContext(),StringResolver.decode("", ""), false);
                     HWLoginActivity.start(getActivity(),false);
                     getActivity().finish();
                 }else{
-                    Toast.makeText(getContext(),TextCodec.StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
                 }
              }
         });
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(tag, TextCodec.StringResolver.decode("", ""));
+                Log.d(tag, StringResolver.decode("", ""));
                 getActivity().finish();
             }
         });
@@ -91,7 +93,7 @@ public class AnnounceFragment extends BaseFragment {
                 selectedCount++;
             }
         }
-        Log.d(tag, TextCodec.StringResolver.decode("", "") + selectedCount);
+        Log.d(tag, StringResolver.decode("", "") + selectedCount);
         listView.setAdapter(adapter);
         totalCount = serverInfos.size();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -106,7 +108,7 @@ public class AnnounceFragment extends BaseFragment {
                 }else{
                     selectedCount--;
                 }
-                Log.d(tag, TextCodec.StringResolver.decode("", "") + selectedCount);
+                Log.d(tag, StringResolver.decode("", "") + selectedCount);
             }
         });
     }
@@ -119,7 +121,7 @@ public class AnnounceFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Log.d(tag, TextCodec.StringResolver.decode("", ""));
+        Log.d(tag, StringResolver.decode("", ""));
         View view = inflater.inflate(R.layout.hw_fragment_announce, null);
         initViews(view);
         return view;

@@ -1,5 +1,7 @@
 package com.evvito.epb.dialog;
 
+import strings.StringResolver;
+
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public class AutoDismissDialog extends DialogFragment
         View promptView = inflater.inflate(R.layout.qg_view_modify_success, container, false);
         TextView txtDialogView = promptView.findViewById(R.id.qg_txt_dialog_commit);
         if (!TextUtils.isEmpty(message)) {
-            txtDialogView.setText(message.length() >= 20 ? message.substring(0,20) + TextCodec.StringResolver.decode("", "") : message);
+            txtDialogView.setText(message.length() >= 20 ? message.substring(0,20) + StringResolver.decode("", "") : message);
         }
         return promptView;
     }

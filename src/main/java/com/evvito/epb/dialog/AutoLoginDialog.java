@@ -1,5 +1,7 @@
 package com.evvito.epb.dialog;
 
+import strings.StringResolver;
+
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -57,8 +59,8 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
     @Override
     public void handleMessage(@NotNull Message msg) {
       countdownMillis -= 500;
-      String message = StringDecoder.INSTANCE.decode("", "") + (int) countdownMillis;
-      KAYLog.d(StringDecoder.INSTANCE.decode("", ""), message);
+      String message = StringResolver.decode("", "") + (int) countdownMillis;
+      KAYLog.d(StringResolver.decode("", ""), message);
       if (countdownMillis < 1000)
         cancelButton.setClickable(false);
       if (countdownMillis < 500) {
@@ -78,8 +80,8 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
         if (isAdded() && getDialog() != null && getDialog().isShowing()) {
           if (countdownMillis / 1000 == 0)
             return;
-          String text = getString(com.evvito.epb.R.string.hw_autoLogin_switchAccount)+" " + (countdownMillis / 1000)+StringDecoder.INSTANCE.decode("", "");
-          cancelButton.setText(highlightText(text, (countdownMillis / 1000)+ StringDecoder.INSTANCE.decode("", "")));
+          String text = getString(com.evvito.epb.R.string.hw_autoLogin_switchAccount)+" " + (countdownMillis / 1000)+StringResolver.decode("", "");
+          cancelButton.setText(highlightText(text, (countdownMillis / 1000)+ StringResolver.decode("", "")));
         }
       }
     }
@@ -109,8 +111,8 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
   public static AutoLoginDialog newInstance(String userName, String password, LoginCallback callback, boolean isChangeAccountFg) {
     AutoLoginDialog f = new AutoLoginDialog();
     Bundle args = new Bundle();
-    args.putString(StringDecoder.INSTANCE.decode("", ""), userName);
-    args.putString(StringDecoder.INSTANCE.decode("", ""), password);
+    args.putString(StringResolver.decode("", ""), userName);
+    args.putString(StringResolver.decode("", ""), password);
     f.setArguments(args);
     f.callbackRef = new WeakReference<>(callback);
     return f;
@@ -136,7 +138,7 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
       }
       if ((finalShortName != null) && (!TextUtils.isEmpty(finalShortName))) {
         if (finalShortName.length() >= 15) {
-          finalShortName = finalShortName.substring(0, 15) + StringDecoder.INSTANCE.decode("", "");
+          finalShortName = finalShortName.substring(0, 15) + StringResolver.decode("", "");
         }
         accountText.setText(finalShortName);
       }
@@ -166,8 +168,8 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
 
   @Override
   public void onClick(View v) {
-    String message = StringDecoder.INSTANCE.decode("", "") + (int) countdownMillis;
-    KAYLog.d(StringDecoder.INSTANCE.decode("", ""), message);
+    String message = StringResolver.decode("", "") + (int) countdownMillis;
+    KAYLog.d(StringResolver.decode("", ""), message);
     if ((countdownTimer != null)) {
       countdownTimer.cancel();
       countdownTimer = null;
@@ -179,7 +181,7 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
       googleSignInHelper.initialize(getActivity(), new com.evvito.epb.thirdlogin.LoginListenerAdapter() {
         @Override
         public void onLogout() {
-          Log.d(StringDecoder.INSTANCE.decode("", ""), StringDecoder.INSTANCE.decode("", ""));
+          Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
       });
       googleSignInHelper.signOut();
@@ -189,7 +191,7 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
       googlePlayGamesManager.setLoginCallback(new LoginListenerAdapter() {
         @Override
         public void onLogout() {
-          Log.e(StringDecoder.INSTANCE.decode("", ""), StringDecoder.INSTANCE.decode("", ""));
+          Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
       });
       googlePlayGamesManager.signOut();
@@ -200,7 +202,7 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
       fbLogin.initialize(new com.evvito.epb.thirdlogin.LoginListenerAdapter() {
         @Override
         public void onLogout() {
-          Log.d(StringDecoder.INSTANCE.decode("", ""), StringDecoder.INSTANCE.decode("", ""));
+          Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
       });
       fbLogin.logout();
@@ -211,7 +213,7 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
       naverLogin.setLoginCallback(new LoginListenerAdapter() {
         @Override
         public void onLogout() {
-          Log.e(StringDecoder.INSTANCE.decode("", ""), StringDecoder.INSTANCE.decode("", ""));
+          Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
       });
       naverLogin.logout(SdkMain.getInstance().getCurrentActivity());
@@ -222,7 +224,7 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
       twitterLoginManager.setListener(new com.evvito.epb.thirdlogin.LoginListenerAdapter() {
         @Override
         public void onLogout() {
-          Log.e(StringDecoder.INSTANCE.decode("", ""), StringDecoder.INSTANCE.decode("", ""));
+          Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
       });
       twitterLoginManager.logout();
@@ -232,7 +234,7 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
       lineLoginManager.setListener(new com.evvito.epb.thirdlogin.LoginListenerAdapter() {
         @Override
         public void onLogout() {
-          Log.e(StringDecoder.INSTANCE.decode("", ""), StringDecoder.INSTANCE.decode("", ""));
+          Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
       });
       lineLoginManager.logout();
@@ -248,10 +250,10 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
     setStyle(style, theme);
     Bundle bundle = getArguments();
 
-    if ((bundle != null) && bundle.containsKey(StringDecoder.INSTANCE.decode("", ""))) {
-      String tokenString = bundle.getString(StringDecoder.INSTANCE.decode("", ""));
+    if ((bundle != null) && bundle.containsKey(StringResolver.decode("", ""))) {
+      String tokenString = bundle.getString(StringResolver.decode("", ""));
       username = tokenString;
-      String ss = bundle.getString(StringDecoder.INSTANCE.decode("", ""));
+      String ss = bundle.getString(StringResolver.decode("", ""));
       password = ss;
     }
 
@@ -266,7 +268,7 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
     if (!TextUtils.isEmpty(username)) {
       String shortName = username;
       if (username.length() >= 15) {
-        shortName = username.substring(0, 15) + StringDecoder.INSTANCE.decode("", "");
+        shortName = username.substring(0, 15) + StringResolver.decode("", "");
       }
       accountText.setText(shortName);
     } else {
@@ -283,8 +285,8 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
     }
     setCancelable(false);
 
-    String text = getString(com.evvito.epb.R.string.hw_autoLogin_switchAccount)+" " + (countdownMillis / 1000)+StringDecoder.INSTANCE.decode("", "");
-    cancelButton.setText(highlightText(text, (countdownMillis / 1000)+ StringDecoder.INSTANCE.decode("", "")));
+    String text = getString(com.evvito.epb.R.string.hw_autoLogin_switchAccount)+" " + (countdownMillis / 1000)+StringResolver.decode("", "");
+    cancelButton.setText(highlightText(text, (countdownMillis / 1000)+ StringResolver.decode("", "")));
     return view;
   }
 
@@ -295,10 +297,10 @@ public class AutoLoginDialog extends DialogFragment implements View.OnClickListe
       countdownTimer.cancel();
       countdownTimer = null;
     }
-    String message = StringDecoder.INSTANCE.decode("", "") + (int) countdownMillis;
-    KAYLog.d(StringDecoder.INSTANCE.decode("", ""), message);
+    String message = StringResolver.decode("", "") + (int) countdownMillis;
+    KAYLog.d(StringResolver.decode("", ""), message);
     if ((countdownMillis > 500) && (callbackRef != null)) {
-      KAYLog.d(StringDecoder.INSTANCE.decode("", ""), StringDecoder.INSTANCE.decode("", ""));
+      KAYLog.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
       callbackRef.get().onCancel();
     }
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.dialog;
 
+import strings.StringResolver;
+
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
@@ -83,7 +85,7 @@ public class BindEmailFragment extends BaseFragment {
         countDownTimer = new CountDownTimer(timeout * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                resendView.setText(millisUntilFinished / 1000 + TextCodec.StringResolver.decode("", ""));
+                resendView.setText(millisUntilFinished / 1000 + StringResolver.decode("", ""));
             }
 
             @Override

@@ -1,5 +1,7 @@
 package com.evvito.epb.dialog;
 
+import strings.StringResolver;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,8 +34,8 @@ public class LoginSuccessDialog extends DialogFragment {
     public static LoginSuccessDialog newInstance(Integer getSecondLoginType, String userName) {
         LoginSuccessDialog successDialog = new LoginSuccessDialog();
         Bundle bundle = new Bundle();
-        bundle.putInt(TextCodec.StringResolver.decode("", ""), getSecondLoginType);
-        bundle.putString(TextCodec.StringResolver.decode("", ""), userName);
+        bundle.putInt(StringResolver.decode("", ""), getSecondLoginType);
+        bundle.putString(StringResolver.decode("", ""), userName);
         successDialog.setArguments(bundle);
         return successDialog;
     }
@@ -49,7 +51,7 @@ public class LoginSuccessDialog extends DialogFragment {
         this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.QGTransparent);
         Bundle args = getArguments();
         if (args != null) {
-            userName = args.getString(TextCodec.StringResolver.decode("", ""));
+            userName = args.getString(StringResolver.decode("", ""));
         }
     }
     
@@ -60,7 +62,7 @@ public class LoginSuccessDialog extends DialogFragment {
         userNameView = promptView.findViewById(R.id.tv_userName);
 
         String shownName = userName.length() >= 15
-                ? userName.substring(0,15) + TextCodec.StringResolver.decode("", "")
+                ? userName.substring(0,15) + StringResolver.decode("", "")
                 : userName;
         userNameView.setText(shownName);
         return promptView;

@@ -1,5 +1,7 @@
 package com.evvito.epb.dialog;
 
+import strings.StringResolver;
+
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -46,8 +48,8 @@ public class WaitingDialog extends DialogFragment
         
         Resources resources = getResources();
         String pkgName = requireActivity().getPackageName();
-        int resId = resources.getIdentifier(TextCodec.StringResolver.decode("", ""),
-                TextCodec.StringResolver.decode("", ""), pkgName);
+        int resId = resources.getIdentifier(StringResolver.decode("", ""),
+                StringResolver.decode("", ""), pkgName);
         if (resId != 0) {
             View backgroundView = waitDailog.findViewById(R.id.ll_waiting);
             backgroundView.setBackgroundResource(resId);
@@ -68,7 +70,7 @@ public class WaitingDialog extends DialogFragment
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                     if (event.getAction() == KeyEvent.ACTION_UP) {
                         if (getActivity() instanceof BackKeyListener) {
-                            Log.d(TextCodec.StringResolver.decode("", ""), TextCodec.StringResolver.decode("", ""));
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                             ((BackKeyListener) getActivity()).onBackPressed2();
                         }
                     }
@@ -82,7 +84,7 @@ public class WaitingDialog extends DialogFragment
     @Override
     public void show(@NonNull FragmentManager manager, String msg) {
         message = msg;
-        String key = TextCodec.StringResolver.decode("", "");
+        String key = StringResolver.decode("", "");
         FragmentTransaction transaction;
         if (!this.isAdded() && manager.findFragmentByTag(key) == null) {
             transaction = manager.beginTransaction();

@@ -1,5 +1,7 @@
 package com.evvito.epb.events;
 
+import strings.StringResolver;
+
 import android.util.Log;
 
 import com.evvito.epb.analytics.EventReporter;
@@ -9,299 +11,299 @@ import com.evvito.epb.listener.LoginEventTraceListener;
 
 public class LoginEventTracer {
     public static void onBackClicked(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.CLICK_VIEW_BACK, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.CLICK_VIEW_BACK, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onLoginViewShown(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.SHOW_LOGIN_VIEW, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.SHOW_LOGIN_VIEW, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onEmailLoginStart(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_START, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onEmailLoginFailed(String error){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_FAILED, TextProvider.Strings.decode("", "") + error);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onEmailLoginSuccess(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_SUCCESS, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onFacebookLoginStart(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_START, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onFacebookLoginCancelled(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_CANCEL, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_CANCEL, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onFacebookLoginFailed(String error){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_FAILED, TextProvider.Strings.decode("", "") + error);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onFacebookLoginSuccess(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_SUCCESS, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onRegisterStart(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_START, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onRegisterFailed(String error){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_FAILED, TextProvider.Strings.decode("", "") + error);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onRegisterSuccess(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_SUCCESS, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onFreeLoginStart(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FREE_LOGIN_START, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FREE_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onGoogleLoginStart(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_START, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onGoogleLoginCancelled(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_CANCEL, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_CANCEL, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onGoogleLoginFailed(String error){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_FAILED, TextProvider.Strings.decode("", "") + error);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onGoogleLoginSuccess(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_SUCCESS, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onGuestLoginStart(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_START, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onGuestLoginFailed(String error){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_FAILED, TextProvider.Strings.decode("", "") + error);
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onGuestLoginSuccess(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_SUCCESS, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onAutoLoginStart(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_START, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onAutoLoginFailed(String error){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_FAILED, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_FAILED, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onAutoLoginSuccess(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_SUCCESS, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onVerifyStart(String provider){
-        String msg = TextProvider.Strings.decode("", "") + provider;
-        Log.d(TextProvider.Strings.decode("", ""), msg);
+        String msg = StringResolver.decode("", "") + provider;
+        Log.d(StringResolver.decode("", ""), msg);
         LoginEventTraceListener.LoginEvent loginEvent = LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_START;
-        if(provider.equals(TextProvider.Strings.decode("", ""))){
+        if(provider.equals(StringResolver.decode("", ""))){
             loginEvent = LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_VERIFY_START;
         }
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(loginEvent, TextProvider.Strings.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(loginEvent, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            String evt = TextProvider.Strings.decode("", "");
-            if(provider.equals(TextProvider.Strings.decode("", ""))){
-                evt = TextProvider.Strings.decode("", "");
+            String evt = StringResolver.decode("", "");
+            if(provider.equals(StringResolver.decode("", ""))){
+                evt = StringResolver.decode("", "");
             }
             EventReporter.getInstance().logEvent(evt, null);
         }
     }
 
     public static void onVerifySuccess(String provider){
-        String msg = TextProvider.Strings.decode("", "") + provider;
-        Log.d(TextProvider.Strings.decode("", ""), msg);
+        String msg = StringResolver.decode("", "") + provider;
+        Log.d(StringResolver.decode("", ""), msg);
         LoginEventTraceListener.LoginEvent loginEvent = LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_SUCCESS;
-        if(provider.equals(TextProvider.Strings.decode("", ""))){
+        if(provider.equals(StringResolver.decode("", ""))){
             loginEvent = LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_VERIFY_SUCCESS;
         }
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(loginEvent, TextProvider.Strings.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(loginEvent, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            String evt = TextProvider.Strings.decode("", "");
-            if(provider.equals(TextProvider.Strings.decode("", ""))){
-                evt = TextProvider.Strings.decode("", "");
+            String evt = StringResolver.decode("", "");
+            if(provider.equals(StringResolver.decode("", ""))){
+                evt = StringResolver.decode("", "");
             }
             EventReporter.getInstance().logEvent(evt, null);
         }
     }
 
     public static void onVerifyFailed(String provider, String error){
-        String msg = TextProvider.Strings.decode("", "") + provider;
-        Log.d(TextProvider.Strings.decode("", ""), msg);
+        String msg = StringResolver.decode("", "") + provider;
+        Log.d(StringResolver.decode("", ""), msg);
         LoginEventTraceListener.LoginEvent loginEvent = LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_FAILED;
-        if(provider.equals(TextProvider.Strings.decode("", ""))){
+        if(provider.equals(StringResolver.decode("", ""))){
             loginEvent = LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_VERIFY_FAILED;
         }
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(loginEvent, TextProvider.Strings.decode("", "") + error);
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(loginEvent, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            String evt = TextProvider.Strings.decode("", "");
-            if(provider.equals(TextProvider.Strings.decode("", ""))){
-                evt = TextProvider.Strings.decode("", "");
+            String evt = StringResolver.decode("", "");
+            if(provider.equals(StringResolver.decode("", ""))){
+                evt = StringResolver.decode("", "");
             }
             EventReporter.getInstance().logEvent(evt, null);
         }
     }
 
     public static void onLoginStart(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_START, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onLoginFailed(String error){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_END_WITH_FAILED, error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onLoginCancelled(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_END_WITH_CANCEL, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_END_WITH_CANCEL, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 
     public static void onLoginSuccess(){
-        Log.d(TextProvider.Strings.decode("", ""), TextProvider.Strings.decode("", ""));
-        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_END_WITH_SUCCESS, TextProvider.Strings.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(TextProvider.Strings.decode("", ""), null);
+            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
         }
     }
 }

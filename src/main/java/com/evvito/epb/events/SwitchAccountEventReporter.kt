@@ -1,5 +1,7 @@
 package com.evvito.epb.events
 
+import strings.StringResolver
+
 import android.util.Log
 import com.evvito.epb.floatmenu.CallbackRegistry
 import com.evvito.epb.listener.SwitchAccountEventTraceListener
@@ -7,52 +9,52 @@ import com.evvito.epb.listener.SwitchAccountEventTraceListener
 object SwitchAccountEventReporter {
 
     fun resetPasswordStart() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.RESET_PASSWORD_START,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun googleLoginStart() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_START,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun emailLoginEndWithSuccess() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_SUCCESS,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun facebookLoginEndWithFailed(reason: String) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_FAILED,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "") + reason,
+                StringResolver.decode("", "") + reason,
             )
     }
 
     fun facebookLoginStart() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_START,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun switchEndWithFailed(reason: String?) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.SWITCH_END_WITH_FAILED,
@@ -61,195 +63,195 @@ object SwitchAccountEventReporter {
     }
 
     fun resetPasswordEndWithSuccess() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.RESET_PASSWORD_END_WITH_SUCCESS,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun clickViewBack() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.CLICK_VIEW_BACK,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun facebookLoginEndWithCancel() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_CANCEL,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun guestLoginEndWithFailed(reason: String) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_FAILED,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "") + reason,
+                StringResolver.decode("", "") + reason,
             )
     }
 
     fun googleLoginEndWithSuccess() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_SUCCESS,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun reportVerifyStart(loginType: String) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + loginType)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + loginType)
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
-                if (loginType == Y0DdF.Pp1Yy_2.Pp1Yy("", "")) {
+                if (loginType == StringResolver.decode("", "")) {
                     SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_VERIFY_START
                 } else {
                     SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_START
                 },
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
 
     fun guestLoginEndWithSuccess() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_SUCCESS,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun switchEndWithCancel() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.SWITCH_END_WITH_CANCEL,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun facebookLoginEndWithSuccess() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_SUCCESS,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
             )
     }
 
     fun resetPasswordEndWithFailed(reason: String) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.RESET_PASSWORD_END_WITH_FAILED,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "") + reason,
+                StringResolver.decode("", "") + reason,
             )
     }
 
     fun showLoginView() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.SHOW_LOGIN_VIEW,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun clickSwitch() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.CLICK_SWITCH,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun emailLoginEndWithFailed(reason: String) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_FAILED,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "") + reason,
+                StringResolver.decode("", "") + reason,
             )
     }
 
     fun reportVerifyFailed(loginType: String, reason: String) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + loginType)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + loginType)
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
-                if (loginType == Y0DdF.Pp1Yy_2.Pp1Yy("", "")) {
+                if (loginType == StringResolver.decode("", "")) {
                     SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_VERIFY_FAILED
                 } else {
                     SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_FAILED
                 },
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "") + reason
+                StringResolver.decode("", "") + reason
             )
     }
 
     fun guestLoginStart() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.GUEST_LOGIN_START,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun switchEndWithSuccess() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.SWITCH_END_WITH_SUCCESS,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun googleLoginEndWithCancel() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_CANCEL,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun reportVerifySuccess(loginType: String) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + loginType)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + loginType)
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
-                if (loginType == Y0DdF.Pp1Yy_2.Pp1Yy("", "")) {
+                if (loginType == StringResolver.decode("", "")) {
                     SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_VERIFY_SUCCESS
                 } else {
                     SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_SUCCESS
                 },
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun emailLoginStart() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.EMAIL_LOGIN_START,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                StringResolver.decode("", "")
             )
     }
 
     fun googleLoginEndWithFailed(reason: String) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         CallbackRegistry.instance.switchAccountEventTraceListener
             ?.onEvent(
                 SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_FAILED,
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "") + reason,
+                StringResolver.decode("", "") + reason,
             )
     }
 }

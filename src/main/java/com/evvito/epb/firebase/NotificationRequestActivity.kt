@@ -1,6 +1,7 @@
 package com.evvito.epb.firebase
 
-import Y0DdF.Pp1Yy_2
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -16,18 +17,18 @@ import com.evvito.epb.base.BaseActivity
 class NotificationRequestActivity : BaseActivity() {
 
     companion object {
-        private val TAG = Pp1Yy_2.Pp1Yy("", "")
+        private val TAG = StringResolver.decode("", "")
         private const val REQUEST_CODE = 2403
 
         @JvmStatic
         fun checkNotificationPermission(activity: Activity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 try {
-                    Class.forName(Pp1Yy_2.Pp1Yy("", ""))
+                    Class.forName(StringResolver.decode("", ""))
                     activity.startActivity(Intent(activity, NotificationRequestActivity::class.java))
                 } catch (ex: Exception) {
                     Log.d(
-                        Pp1Yy_2.Pp1Yy("", ""),
+                        StringResolver.decode("", ""),
                         "" + ex.message
                     )
                 }
@@ -50,19 +51,19 @@ class NotificationRequestActivity : BaseActivity() {
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     private fun requestNotification() {
         val mCheckedPermissionStatus =
-            ContextCompat.checkSelfPermission(this, Pp1Yy_2.Pp1Yy("", ""))
+            ContextCompat.checkSelfPermission(this, StringResolver.decode("", ""))
         Log.d(
             TAG,
-            Pp1Yy_2.Pp1Yy("", "") + mCheckedPermissionStatus
+            StringResolver.decode("", "") + mCheckedPermissionStatus
         )
         if (mCheckedPermissionStatus != PackageManager.PERMISSION_GRANTED) {
 
             //未授权
-            Log.d(TAG, Pp1Yy_2.Pp1Yy("", ""))
+            Log.d(TAG, StringResolver.decode("", ""))
 
             ActivityCompat.requestPermissions(
                 this@NotificationRequestActivity,
-                arrayOf(Pp1Yy_2.Pp1Yy("", "")),
+                arrayOf(StringResolver.decode("", "")),
                 REQUEST_CODE
             )
         } else {

@@ -1,12 +1,12 @@
 package com.evvito.epb.floatmenu;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.evvito.epb.deviceid.DeviceInfo2;
-
-import strings.StringDecoder;
 
 /**
  * Feature switches loaded from meta-data values.
@@ -51,54 +51,54 @@ public class FeatureFlags {
   }
 
   public void loadFlags(Context context) {
-    firstMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    secondMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    thirdMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    fourthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    fifthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    sixthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    hasMetaString = !TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringDecoder.decode("", "")));
-    metaIntIsOne = (DeviceInfo2.getMetaDataInt(context, StringDecoder.decode("", "")) == 1);
-    seventhMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    eighthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    ninthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    tenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    eleventhMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    twelfthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
+    firstMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    secondMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    thirdMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    fourthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    fifthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    sixthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    hasMetaString = !TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringResolver.decode("", "")));
+    metaIntIsOne = (DeviceInfo2.getMetaDataInt(context, StringResolver.decode("", "")) == 1);
+    seventhMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    eighthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    ninthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    tenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    eleventhMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    twelfthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
 
     try {
-      Class.forName(StringDecoder.decode("",
+      Class.forName(StringResolver.decode("",
               ""));
-      classFoundA = !TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringDecoder.decode("",
+      classFoundA = !TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringResolver.decode("",
               "")));
     } catch (ClassNotFoundException e) {
-      Log.d(StringDecoder.decode("", ""),
-              StringDecoder.decode("",
+      Log.d(StringResolver.decode("", ""),
+              StringResolver.decode("",
                   ""));
       classFoundA = false;
     }
 
     try {
-      Class.forName(StringDecoder.decode("", ""));
-      classFoundB = !TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringDecoder.decode("", "")));
+      Class.forName(StringResolver.decode("", ""));
+      classFoundB = !TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringResolver.decode("", "")));
     } catch (ClassNotFoundException e) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
       classFoundB = false;
     }
-    thirteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    fourteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    fifteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    sixteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    seventeenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
+    thirteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    fourteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    fifteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    sixteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    seventeenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
 
-    eighteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    nineteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    twentiethMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    twentyFirstMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
-    twentySecondMetaFlag = DeviceInfo2.getMetaDataBool(context, StringDecoder.decode("", ""));
+    eighteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    nineteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    twentiethMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    twentyFirstMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    twentySecondMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
 
     try {
-      Class.forName(StringDecoder.decode("",
+      Class.forName(StringResolver.decode("",
               ""));
       classFoundC = true;
     } catch (ClassNotFoundException e) {

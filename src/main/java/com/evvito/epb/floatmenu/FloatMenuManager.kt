@@ -1,5 +1,7 @@
 package com.evvito.epb.floatmenu
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -47,7 +49,7 @@ object FloatMenuManager {
             if (msg.what == 1) {
                 removeMessages(1)
                 activityRef?.get()?.let { activity -> showHideFloat(activity) }
-                com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringDecoder.StringResolver.decode("", ""), true)
+                com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringResolver.decode("", ""), true)
             }
         }
     }
@@ -56,7 +58,7 @@ object FloatMenuManager {
      * Dismiss the float and reset its position to the left edge.
      */
     fun resetPosition() {
-        log(StringDecoder.StringResolver.decode("", ""))
+        log(StringResolver.decode("", ""))
         dismissFloat()
         posX = 0
         posY = com.qg.easyfloat.Ff8Yy.Dd2Ff_2.Yy3Pp(SdkMain.getInstance().getCurrentActivity()) / 3
@@ -67,7 +69,7 @@ object FloatMenuManager {
      */
     fun restorePosY(activity: Activity) {
         val center = com.qg.easyfloat.Ff8Yy.Dd2Ff_2.Yy3Pp(activity) / 3
-        val posYdp = DeviceInfo2.getMetaDataInt(activity, StringDecoder.StringResolver.decode("", ""))
+        val posYdp = DeviceInfo2.getMetaDataInt(activity, StringResolver.decode("", ""))
         posY = if (posYdp > 0) ScreenUtils.dpToPx(activity, posYdp.toFloat()) else center
     }
 
@@ -75,11 +77,11 @@ object FloatMenuManager {
      * Cancel a pending auto-hide; if the menu was open, close it and show the float again.
      */
     fun onActivityResumed(activity: Activity) {
-        log(StringDecoder.StringResolver.decode("", "") + state)
+        log(StringResolver.decode("", "") + state)
         handler.removeMessages(1)
         when (state) {
             FloatState.MenuOpen -> {
-                restartWithTag(activity, StringDecoder.StringResolver.decode("", ""))
+                restartWithTag(activity, StringResolver.decode("", ""))
             }
             else -> {}
         }
@@ -89,7 +91,7 @@ object FloatMenuManager {
      * Schedule auto-hide after 3 seconds if the float is shown.
      */
     fun scheduleAutoHide(activity: Activity) {
-        log(StringDecoder.StringResolver.decode("", "") + state)
+        log(StringResolver.decode("", "") + state)
         when (state) {
             FloatState.FloatShown -> {
                 handler.removeMessages(1)
@@ -155,14 +157,14 @@ object FloatMenuManager {
     // ---- Float operations ----
 
     fun showFloat(activity: Activity) {
-        log(StringDecoder.StringResolver.decode("", "") + posX + " " + posY)
+        log(StringResolver.decode("", "") + posX + " " + posY)
         if (UserSession.getUserData() == null) {
-            log(StringDecoder.StringResolver.decode("", ""))
+            log(StringResolver.decode("", ""))
             return
         }
 
         if (activityRef?.get()?.localClassName == activity.localClassName && state != FloatState.Idle) {
-            log(StringDecoder.StringResolver.decode("", ""))
+            log(StringResolver.decode("", ""))
             return
         }
         dismissFloat()
@@ -175,30 +177,30 @@ object FloatMenuManager {
             .Pp1Yy(R.layout.qg_layout_floating_view) { view ->
                 bindFloatIcon(activity, view)
             }
-            .Dd2Ff(StringDecoder.StringResolver.decode("", ""))
+            .Dd2Ff(StringResolver.decode("", ""))
             .Pp1Yy { builder ->
                 builder.Pp1Yy { show, _, _ ->
-                    log(StringDecoder.StringResolver.decode("", "") + show)
+                    log(StringResolver.decode("", "") + show)
                     if (show) {
                         setState(FloatState.FloatShown)
                         handler.sendEmptyMessageDelayed(1, 3000)
                     }
                 }
                 builder.Dd2Ff { view ->
-                    log(StringDecoder.StringResolver.decode("", ""))
+                    log(StringResolver.decode("", ""))
                     setState(FloatState.FloatShown)
                     handler.removeMessages(1)
                     handler.sendEmptyMessageDelayed(1, 3000)
                 }
                 builder.Pp1Yy { view, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
-                        log(StringDecoder.StringResolver.decode("", ""))
+                        log(StringResolver.decode("", ""))
                         // Cancel auto-hide while dragging
                         handler.removeMessages(1)
                     }
                 }
                 builder.Pp1Yy { view ->
-                    log(StringDecoder.StringResolver.decode("", ""))
+                    log(StringResolver.decode("", ""))
                     val location = IntArray(2)
                     view.getLocationOnScreen(location)
                     posX = location[0]
@@ -211,23 +213,23 @@ object FloatMenuManager {
     }
 
     private fun onFloatIconClick(activity: Activity, view: View) {
-        log(StringDecoder.StringResolver.decode("", ""))
+        log(StringResolver.decode("", ""))
         val isCompact = FeatureFlags.getInstance().menuEnabled
         if (isCompact) {
             showMenu(activity)
-            com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringDecoder.StringResolver.decode("", ""), true)
+            com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringResolver.decode("", ""), true)
         } else {
             clickListener?.onClick(view)
         }
     }
 
     fun dismissFloat() {
-        log(StringDecoder.StringResolver.decode("", ""))
+        log(StringResolver.decode("", ""))
         handler.removeMessages(1)
-        com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringDecoder.StringResolver.decode("", ""))
-        com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringDecoder.StringResolver.decode("", ""), true)
-        com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringDecoder.StringResolver.decode("", ""), true)
-        com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringDecoder.StringResolver.decode("", ""), true)
+        com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringResolver.decode("", ""))
+        com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringResolver.decode("", ""), true)
+        com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringResolver.decode("", ""), true)
+        com.qg.easyfloat.Pp1Yy_2.Pp1Yy(StringResolver.decode("", ""), true)
         state = FloatState.Idle
     }
 
@@ -235,8 +237,8 @@ object FloatMenuManager {
      * Show the half-hidden float icon on the side of the screen the float was on.
      */
     private fun showHideFloat(activity: Activity) {
-        log(StringDecoder.StringResolver.decode("", "") + posX + " " + posY)
-        log(StringDecoder.StringResolver.decode("", "") + activity.localClassName)
+        log(StringResolver.decode("", "") + posX + " " + posY)
+        log(StringResolver.decode("", "") + activity.localClassName)
         val halfScreen = 500
         val isRightSide = posX > halfScreen
         val screenWidth = com.qg.easyfloat.Ff8Yy.Dd2Ff_2.P5YyD(activity)
@@ -251,21 +253,21 @@ object FloatMenuManager {
                 bindHideIcon(isRightSide, view)
             }
             .Dd2Ff(false)
-            .Dd2Ff(StringDecoder.StringResolver.decode("", ""))
+            .Dd2Ff(StringResolver.decode("", ""))
             .Pp1Yy { builder ->
                 builder.Pp1Yy { show, _, _ ->
-                    log(StringDecoder.StringResolver.decode("", "") + show)
+                    log(StringResolver.decode("", "") + show)
                     if (show) {
                         setState(FloatState.Hidden)
                     }
                 }
                 builder.Dd2Ff { view ->
-                    log(StringDecoder.StringResolver.decode("", ""))
+                    log(StringResolver.decode("", ""))
                     setState(FloatState.Hidden)
                 }
                 builder.Pp1Yy { view, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
-                        restartWithTag(activity, StringDecoder.StringResolver.decode("", ""))
+                        restartWithTag(activity, StringResolver.decode("", ""))
                     }
                 }
             }
@@ -276,7 +278,7 @@ object FloatMenuManager {
      * Show expanded menu.
      */
     private fun showMenu(activity: Activity) {
-        log(StringDecoder.StringResolver.decode("", "") + posX + " " + posY)
+        log(StringResolver.decode("", "") + posX + " " + posY)
         val halfScreen = 500
         val isRightSide = posX > halfScreen
         val screenWidth = com.qg.easyfloat.Ff8Yy.Dd2Ff_2.P5YyD(activity)
@@ -297,16 +299,16 @@ object FloatMenuManager {
                 bindMenuClicks(activity, view)
             }
             .Dd2Ff(false)
-            .Dd2Ff(StringDecoder.StringResolver.decode("", ""))
+            .Dd2Ff(StringResolver.decode("", ""))
             .Pp1Yy { builder ->
                 builder.Pp1Yy { show, _, _ ->
-                    log(StringDecoder.StringResolver.decode("", "") + show)
+                    log(StringResolver.decode("", "") + show)
                     if (show) {
                         setState(FloatState.MenuOpen)
                     }
                 }
                 builder.Dd2Ff { view ->
-                    log(StringDecoder.StringResolver.decode("", ""))
+                    log(StringResolver.decode("", ""))
                     setState(FloatState.MenuOpen)
                 }
                 builder.Pp1Yy { view, event ->
@@ -325,23 +327,23 @@ object FloatMenuManager {
     // --- Button click handlers ---
     // Icon tap -> hide menu
     private fun onMainIconClick(activity: Activity, view: View) {
-        restartWithTag(activity, StringDecoder.StringResolver.decode("", ""))
+        restartWithTag(activity, StringResolver.decode("", ""))
     }
     // Menu items -> hide menu + dispatch to event callback
     private fun onMenuItem1Click(activity: Activity, ll: LinearLayout, view: View) {
-        restartWithTag(activity, StringDecoder.StringResolver.decode("", ""))
+        restartWithTag(activity, StringResolver.decode("", ""))
         menuCallback?.onItemAction(ll, 1)
     }
     private fun onMenuItem2Click(activity: Activity, ll: LinearLayout, view: View) {
-        restartWithTag(activity, StringDecoder.StringResolver.decode("", ""))
+        restartWithTag(activity, StringResolver.decode("", ""))
         menuCallback?.onItemAction(ll, 2)
     }
     private fun onMenuItem3Click(activity: Activity, ll: LinearLayout, view: View) {
-        restartWithTag(activity, StringDecoder.StringResolver.decode("", ""))
+        restartWithTag(activity, StringResolver.decode("", ""))
         menuCallback?.onItemAction(ll, 3)
     }
     private fun onMenuItem4Click(activity: Activity, ll: LinearLayout, view: View) {
-        restartWithTag(activity, StringDecoder.StringResolver.decode("", ""))
+        restartWithTag(activity, StringResolver.decode("", ""))
         menuCallback?.onItemAction(ll, 4)
     }
 
@@ -354,6 +356,6 @@ object FloatMenuManager {
     }
 
     private fun log(msg: String) {
-        if (KAYLog.debugMod) Log.d(StringDecoder.StringResolver.decode("", ""), msg)
+        if (KAYLog.debugMod) Log.d(StringResolver.decode("", ""), msg)
     }
 }

@@ -1,5 +1,7 @@
 package com.evvito.epb.floatmenu
 
+import strings.StringResolver
+
 import android.util.Log
 import com.evvito.epb.SdkMain
 import com.evvito.epb.bean.KAYRoleInfo
@@ -14,8 +16,6 @@ import com.evvito.epb.http.bean.UserData
 import com.evvito.epb.innerbean.BindInfo
 import com.evvito.epb.model.UserHistoryManager
 import com.qg.gson.Gson
-import strings.StringDecoder
-
 /**
  * 用户会话状态管理
  */
@@ -70,7 +70,7 @@ object UserSession {
                 val uid = user.uid
                 val userName = user.username
                 val type = user.openType
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + uid + " " + type)
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + uid + " " + type)
                 EventReporter.reportSignUp(uid, userName, "" + type)
                 if (SdkMain.getInstance().registerCallback != null) {
                     SdkMain.getInstance()
@@ -79,7 +79,7 @@ object UserSession {
             }
             return true
         } catch (e: Exception) {
-            Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.message)
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
         }
         return false
     }
@@ -91,7 +91,7 @@ object UserSession {
                 userData?.bindInfo = bindInfo
             }
         } catch (e: Exception) {
-            Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.message)
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
         }
     }
 
@@ -182,8 +182,8 @@ object UserSession {
 
         val openType = user.openType
         // Without a usable open type, fall back to a default chosen by guest status
-        val type: String = if (openType.isNullOrEmpty() || openType == StringDecoder.decode("", "")) {
-            if (user.isGuest) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+        val type: String = if (openType.isNullOrEmpty() || openType == StringResolver.decode("", "")) {
+            if (user.isGuest) StringResolver.decode("", "") else StringResolver.decode("", "")
         } else {
             openType.toString()
         }
@@ -200,7 +200,7 @@ object UserSession {
             }
             return true
         } catch (e: Exception) {
-            Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.message)
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
         }
         return false
     }

@@ -1,6 +1,6 @@
 package com.evvito.epb.http
 
-import strings.StringDecoder
+import strings.StringResolver
 
 data class ApiException2(val code: Int, val detail: String) : Exception(detail) {
 
@@ -10,10 +10,10 @@ data class ApiException2(val code: Int, val detail: String) : Exception(detail) 
      * @return Error information.
      */
     override fun toString(): String {
-        return StringDecoder.StringResolver.decode(
+        return StringResolver.decode(
             "",
             ""
-        ) + code + StringDecoder.StringResolver.decode("", "") + detail
+        ) + code + StringResolver.decode("", "") + detail
     }
 
 

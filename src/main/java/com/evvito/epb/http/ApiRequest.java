@@ -1,5 +1,7 @@
 package com.evvito.epb.http;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -40,28 +42,28 @@ public class ApiRequest {
         StringBuilder sb = new StringBuilder();
 
         for (String key : map.keySet()) {
-            sb.append(key).append(Y0DdF.Pp1Yy_2.Pp1Yy("", "")).append(map.get(key) == null ? "" : map.get(key)).append(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            sb.append(key).append(StringResolver.decode("", "")).append(map.get(key) == null ? "" : map.get(key)).append(StringResolver.decode("", ""));
         }
-        sb.append(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+        sb.append(StringResolver.decode("", ""));
 
-        KAYLog.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + sb.toString());
+        KAYLog.d(StringResolver.decode("", ""), StringResolver.decode("", "") + sb.toString());
         return DeviceInfo2.digestHex(sb.toString());
     }
 
     private static String extractMessage(JSONObject json) {
         try {
-            if (json.has(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
-                String errStr = json.optString(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            if (json.has(StringResolver.decode("", ""))) {
+                String errStr = json.optString(StringResolver.decode("", ""));
                 if (errStr.length() > 2) {
                     try {
-                        return json.getJSONObject(Y0DdF.Pp1Yy_2.Pp1Yy("", "")).getString(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        return json.getJSONObject(StringResolver.decode("", "")).getString(StringResolver.decode("", ""));
                     } catch (Exception ex) {
-                        return json.getString(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+                        return json.getString(StringResolver.decode("", ""));
                     }
                 }
             }
         } catch (Exception e) {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + e.getMessage());
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + e.getMessage());
         }
         return json.toString();
     }
@@ -71,52 +73,52 @@ public class ApiRequest {
         DeviceInfo instance = DeviceInfo.getInstance(context);
         try {
             if (sourceData == null) sourceData = new HashMap<>();
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), instance.getVendorCode());
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), instance.getMemoryTotal());
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), instance.getDeviceId());
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), instance.getUniqueId());
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), instance.getBuildFingerprint());
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), instance.getAppType());
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), instance.getChannel());
+            sourceData.put(StringResolver.decode("", ""), instance.getVendorCode());
+            sourceData.put(StringResolver.decode("", ""), instance.getMemoryTotal());
+            sourceData.put(StringResolver.decode("", ""), instance.getDeviceId());
+            sourceData.put(StringResolver.decode("", ""), instance.getUniqueId());
+            sourceData.put(StringResolver.decode("", ""), instance.getBuildFingerprint());
+            sourceData.put(StringResolver.decode("", ""), instance.getAppType());
+            sourceData.put(StringResolver.decode("", ""), instance.getChannel());
 
             UserSession session = UserSession.INSTANCE;
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), session.getGameId());
+            sourceData.put(StringResolver.decode("", ""), session.getGameId());
 
-            if (session.getChannelId().equals(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
-                sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), DeviceInfo2.getSimCountry(context));
+            if (session.getChannelId().equals(StringResolver.decode("", ""))) {
+                sourceData.put(StringResolver.decode("", ""), DeviceInfo2.getSimCountry(context));
             } else {
-                sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), session.getChannelId());
+                sourceData.put(StringResolver.decode("", ""), session.getChannelId());
             }
-            if (!sourceData.containsKey(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+            if (!sourceData.containsKey(StringResolver.decode("", ""))) {
                 String token = session.getAuthToken();
                 if (TextUtils.isEmpty(token)) {
                     token = DeviceInfo2.digestHex(System.currentTimeMillis() + "");
                 }
-                sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), token);
+                sourceData.put(StringResolver.decode("", ""), token);
             }
 
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), DeviceInfo2.getLocale());
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), "");
-            sourceData.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), System.currentTimeMillis());
+            sourceData.put(StringResolver.decode("", ""), DeviceInfo2.getLocale());
+            sourceData.put(StringResolver.decode("", ""), "");
+            sourceData.put(StringResolver.decode("", ""), System.currentTimeMillis());
 
             for (String key : sourceData.keySet()) {
                 Object value = sourceData.get(key);
                 if (value == null) value = "";
                 jsonParams.put(key, value + "");
             }
-            KAYLog.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + sourceData);
-            KAYLog.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + jsonParams.toString());
+            KAYLog.d(StringResolver.decode("", ""), StringResolver.decode("", "") + sourceData);
+            KAYLog.d(StringResolver.decode("", ""), StringResolver.decode("", "") + jsonParams.toString());
             String signString = buildSignature(sourceData);
             Map<String, String> info = new HashMap<>();
             String rawData = Base64.encodeToString(jsonParams.toString().getBytes(), Base64.DEFAULT);
-            info.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
-            info.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), rawData);
-            info.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), signString);
-            Log.i(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + rawData);
-            KAYLog.i(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + signString);
+            info.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            info.put(StringResolver.decode("", ""), rawData);
+            info.put(StringResolver.decode("", ""), signString);
+            Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + rawData);
+            KAYLog.i(StringResolver.decode("", ""), StringResolver.decode("", "") + signString);
             return info;
         } catch (Exception e) {
-            Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), e.getMessage());
+            Log.e(StringResolver.decode("", ""), e.getMessage());
             KAYLog.LogException(e);
         }
 
@@ -132,50 +134,50 @@ public class ApiRequest {
             @Override
             public void run() {
                 Map<String, Object> data = new HashMap<>();
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), android.os.Build.MODEL);
+                data.put(StringResolver.decode("", ""), android.os.Build.MODEL);
                 String adId = DeviceIdProvider.getAdvertisingId(activity);
                 // 是否取到广告ID
                 if (TextUtils.isEmpty(adId)) {
-                    data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), 0);
+                    data.put(StringResolver.decode("", ""), 0);
                 } else {
-                    data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), 1);
+                    data.put(StringResolver.decode("", ""), 1);
                 }
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), 0);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), "");
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), adId);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), "");
+                data.put(StringResolver.decode("", ""), 0);
+                data.put(StringResolver.decode("", ""), "");
+                data.put(StringResolver.decode("", ""), adId);
+                data.put(StringResolver.decode("", ""), "");
                 String networkCode = DeviceInfo2.getSimCountry(activity);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), networkCode);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), "");
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Build.VERSION.SDK_INT);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), 1);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), "");
+                data.put(StringResolver.decode("", ""), networkCode);
+                data.put(StringResolver.decode("", ""), "");
+                data.put(StringResolver.decode("", ""), Build.VERSION.SDK_INT);
+                data.put(StringResolver.decode("", ""), 1);
+                data.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                data.put(StringResolver.decode("", ""), "");
                 String lang = DeviceInfo2.getLocale();
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), lang);
+                data.put(StringResolver.decode("", ""), lang);
                 int[] res = DeviceInfo2.getScreenMetrics(activity);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), res[0]);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), res[1]);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), res[2]);
+                data.put(StringResolver.decode("", ""), res[0]);
+                data.put(StringResolver.decode("", ""), res[1]);
+                data.put(StringResolver.decode("", ""), res[2]);
 
                 String imei = DeviceIdProvider.getLegacyId(activity);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), imei);
+                data.put(StringResolver.decode("", ""), imei);
 
                 int networkType = DeviceInfo2.getNetworkType(activity);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), networkType);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), 0);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), 0);
+                data.put(StringResolver.decode("", ""), networkType);
+                data.put(StringResolver.decode("", ""), 0);
+                data.put(StringResolver.decode("", ""), 0);
 
                 String gsf = DeviceIdProvider.getAndroidId(activity);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), gsf);
+                data.put(StringResolver.decode("", ""), gsf);
                 String android_id = DeviceIdProvider.getAndroidId(activity);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), android_id);
+                data.put(StringResolver.decode("", ""), android_id);
                 String channel = DeviceInfo.getInstance(activity).getChannel();
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), channel);
+                data.put(StringResolver.decode("", ""), channel);
                 String pbid = AppsFlyerTracker.getInstance().getAppsFlyerUid((Context) activity);
-                data.put(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), pbid);
+                data.put(StringResolver.decode("", ""), pbid);
 
-                KAYLog.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + url + Y0DdF.Pp1Yy_2.Pp1Yy("", "") + Thread.currentThread().getName());
+                KAYLog.d(StringResolver.decode("", ""), StringResolver.decode("", "") + url + StringResolver.decode("", "") + Thread.currentThread().getName());
                 Map<String, String> params = buildDefaultParams(data);
 
                 JSONObject json = null;
@@ -191,18 +193,18 @@ public class ApiRequest {
                     }
 
                     json = FormPostClient.getInstance().postWithRetry(url, params);
-                    if (json != null && json.optBoolean(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) break;
+                    if (json != null && json.optBoolean(StringResolver.decode("", ""))) break;
                 }
 
                 final JSONObject result = json;
-                if (result != null && result.has(Y0DdF.Pp1Yy_2.Pp1Yy("", "")) && result.optBoolean(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                if (result != null && result.has(StringResolver.decode("", "")) && result.optBoolean(StringResolver.decode("", ""))) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             callback.onSuccess(result);
                         }
                     });
-                } else if (result != null && result.has(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                } else if (result != null && result.has(StringResolver.decode("", ""))) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -220,7 +222,7 @@ public class ApiRequest {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                KAYLog.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + url + Y0DdF.Pp1Yy_2.Pp1Yy("", "") + Thread.currentThread().getName());
+                KAYLog.d(StringResolver.decode("", ""), StringResolver.decode("", "") + url + StringResolver.decode("", "") + Thread.currentThread().getName());
                 Map<String, String> params = buildDefaultParams(data);
                 final JSONObject json = FormPostClient.getInstance().postWithRetry(url, params);
                 mainHandler.post(new Runnable() {
@@ -228,9 +230,9 @@ public class ApiRequest {
                     public void run() {
                         if (callback != null) {
                             if (json == null)
-                                callback.onFailed(new ApiException2(-999, Y0DdF.Pp1Yy_2.Pp1Yy("", "")));
-                            else if (json.has(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
-                                if (json.optBoolean(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
+                                callback.onFailed(new ApiException2(-999, StringResolver.decode("", "")));
+                            else if (json.has(StringResolver.decode("", ""))) {
+                                if (json.optBoolean(StringResolver.decode("", ""))) {
                                     callback.onSuccess(json);
                                 } else {
                                     callback.onFailed(new ApiException2(extractCode(json), extractMessage(json)));
@@ -248,8 +250,8 @@ public class ApiRequest {
     private static int extractCode(JSONObject json) {
         int code = -999;
         try {
-            JSONObject error = json.getJSONObject(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
-            code = error.optInt(Y0DdF.Pp1Yy_2.Pp1Yy("", ""));
+            JSONObject error = json.getJSONObject(StringResolver.decode("", ""));
+            code = error.optInt(StringResolver.decode("", ""));
         } catch (Exception e) {
         }
         return code;

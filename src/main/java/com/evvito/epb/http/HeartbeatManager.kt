@@ -1,11 +1,11 @@
 package com.evvito.epb.http
 
+import strings.StringResolver
+
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import org.json.JSONObject
-import strings.StringDecoder
-
 object HeartbeatManager {
     private const val HEARTBEAT_INTERVAL = 60000L // 1分钟 = 60000毫秒
     private var requesting = false
@@ -22,7 +22,7 @@ object HeartbeatManager {
     private fun requestHeartbeat() {
         if (requesting) return
         ApiRequest.sendRequest(
-            StringDecoder.StringResolver.decode(
+            StringResolver.decode(
                 "",
                 ""
             ), null, HeartbeatCallback()
@@ -46,17 +46,17 @@ object HeartbeatManager {
     private class HeartbeatCallback : ResultCallback<JSONObject> {
         public override fun onSuccess(json: JSONObject) {
             Log.d(
-                StringDecoder.StringResolver.decode(
+                StringResolver.decode(
                     "",
                     ""
-                ), StringDecoder.StringResolver.decode("", "")
+                ), StringResolver.decode("", "")
             )
         }
 
         public override fun onFailed(exception: ApiException2) {
-            val tag: String = StringDecoder.StringResolver.decode("", "")
+            val tag: String = StringResolver.decode("", "")
             val message = exception.message
-            Log.w(tag, if (message == null) StringDecoder.StringResolver.decode("", "") else message)
+            Log.w(tag, if (message == null) StringResolver.decode("", "") else message)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evvito.epb.login
 
+import strings.StringResolver
+
 import android.text.TextUtils
 import android.util.Log
 import com.evvito.epb.SdkMain
@@ -17,15 +19,15 @@ object AccountApi {
         val session = UserSession
         val loadedUserData = session.userData
         if (loadedUserData == null) {
-            callback?.onFailed(ApiException2(-1, LogTags.decode("", "")))
+            callback?.onFailed(ApiException2(-1, StringResolver.decode("", "")))
             return
         }
         val params = HashMap<String, Any>()
-        params.put(LogTags.decode("", ""), loadedUserData.uid)
-        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(phone))
-        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        params.put(StringResolver.decode("", ""), loadedUserData.uid)
+        params.put(StringResolver.decode("", ""), DeviceInfo2.digestHex(phone))
+        params.put(StringResolver.decode("", ""), DeviceInfo2.digestHex(code))
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             PlainCallback(callback)
         )
@@ -37,17 +39,17 @@ object AccountApi {
             return
         }
         ApiRequest.sendRequest(
-            LogTags.decode("", ""), null,
+            StringResolver.decode("", ""), null,
             UserInfoCallback()
         )
     }
 
     fun verifyCode(account: String, type: Int, callback: ResultCallback<JSONObject>?) {
         val params = HashMap<String, Any>()
-        params.put(LogTags.decode("", ""), account)
-        params.put(LogTags.decode("", ""), type)
+        params.put(StringResolver.decode("", ""), account)
+        params.put(StringResolver.decode("", ""), type)
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             PassThroughCallback(callback)
         )
@@ -55,31 +57,31 @@ object AccountApi {
 
     private class UserInfoCallback : ResultCallback<JSONObject> {
         override fun onSuccess(response: JSONObject) {
-            val userInfo = response.optJSONObject(LogTags.decode("", ""))
+            val userInfo = response.optJSONObject(StringResolver.decode("", ""))
             if (userInfo != null) {
                 val session = UserSession
-                session.serverUrl = userInfo.optString(LogTags.decode("", ""))
-                session.extraMessage = userInfo.optString(LogTags.decode("", ""))
+                session.serverUrl = userInfo.optString(StringResolver.decode("", ""))
+                session.extraMessage = userInfo.optString(StringResolver.decode("", ""))
             }
         }
 
         override fun onFailed(exception: ApiException2) {
-            Log.e(LogTags.decode("", ""), LogTags.decode("", "") + exception.detail)
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + exception.detail)
         }
     }
 
     fun loginByAccount(phone: String, code: String, extra: String?, callback: ResultCallback<JSONObject>?) {
         val params = HashMap<String, Any>()
         if (extra != null && extra.length > 0) {
-            params.put(LogTags.decode("", ""), extra)
+            params.put(StringResolver.decode("", ""), extra)
         }
-        params.put(LogTags.decode("", ""), phone)
-        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        params.put(StringResolver.decode("", ""), phone)
+        params.put(StringResolver.decode("", ""), DeviceInfo2.digestHex(code))
         if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
-            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+            params.put(StringResolver.decode("", ""), StringResolver.decode("", ""))
         }
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             AuthLoginCallback(callback)
         )
@@ -87,12 +89,12 @@ object AccountApi {
 
     fun requestCode(phone: String, callback: ResultCallback<JSONObject>?) {
         val params = HashMap<String, Any>()
-        params.put(LogTags.decode("", ""), phone)
+        params.put(StringResolver.decode("", ""), phone)
         if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
-            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+            params.put(StringResolver.decode("", ""), StringResolver.decode("", ""))
         }
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             CodeLoginCallback(callback)
         )
@@ -101,10 +103,10 @@ object AccountApi {
     fun fetchConfig(callback: ResultCallback<JSONObject>?) {
         val params = HashMap<String, Any>()
         if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
-            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+            params.put(StringResolver.decode("", ""), StringResolver.decode("", ""))
         }
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             RegisterCallback(callback)
         )
@@ -112,13 +114,13 @@ object AccountApi {
 
     fun loginWithPassword(phone: String, code: String, callback: ResultCallback<JSONObject>?) {
         val params = HashMap<String, Any>()
-        params.put(LogTags.decode("", ""), phone)
-        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        params.put(StringResolver.decode("", ""), phone)
+        params.put(StringResolver.decode("", ""), DeviceInfo2.digestHex(code))
         if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
-            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+            params.put(StringResolver.decode("", ""), StringResolver.decode("", ""))
         }
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             TokenLoginCallback(callback)
         )
@@ -127,12 +129,12 @@ object AccountApi {
     fun updateProfile(account: String, captcha: String, code: String, callback: ResultCallback<JSONObject>?) {
         val session = UserSession
         val params = HashMap<String, Any>()
-        params.put(LogTags.decode("", ""), session.userData!!.uid)
-        params.put(LogTags.decode("", ""), account)
-        params.put(LogTags.decode("", ""), captcha)
-        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        params.put(StringResolver.decode("", ""), session.userData!!.uid)
+        params.put(StringResolver.decode("", ""), account)
+        params.put(StringResolver.decode("", ""), captcha)
+        params.put(StringResolver.decode("", ""), DeviceInfo2.digestHex(code))
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             PasswordLoginCallback(callback)
         )
@@ -140,23 +142,23 @@ object AccountApi {
 
     fun registerUser(phone: String, code: String, username: String?, openId: String, accessToken: String, callback: ResultCallback<JSONObject>?) {
         val params = HashMap<String, Any>()
-        params.put(LogTags.decode("", ""), phone)
-        params.put(LogTags.decode("", ""), code)
-        params.put(LogTags.decode("", ""), if (username == null) "" else username)
-        params.put(LogTags.decode("", ""), openId)
-        params.put(LogTags.decode("", ""), accessToken)
-        if (LogTags.decode("", "") == phone) {
-            params.put(LogTags.decode("", ""), accessToken)
-            params.put(LogTags.decode("", ""), "")
-        } else if (LogTags.decode("", "") == phone) {
-            params.put(LogTags.decode("", ""), accessToken)
-            params.put(LogTags.decode("", ""), "")
+        params.put(StringResolver.decode("", ""), phone)
+        params.put(StringResolver.decode("", ""), code)
+        params.put(StringResolver.decode("", ""), if (username == null) "" else username)
+        params.put(StringResolver.decode("", ""), openId)
+        params.put(StringResolver.decode("", ""), accessToken)
+        if (StringResolver.decode("", "") == phone) {
+            params.put(StringResolver.decode("", ""), accessToken)
+            params.put(StringResolver.decode("", ""), "")
+        } else if (StringResolver.decode("", "") == phone) {
+            params.put(StringResolver.decode("", ""), accessToken)
+            params.put(StringResolver.decode("", ""), "")
         }
         if (PrefsHelper.loadEnabled(SdkMain.getInstance().getAppContext())) {
-            params.put(LogTags.decode("", ""), LogTags.decode("", ""))
+            params.put(StringResolver.decode("", ""), StringResolver.decode("", ""))
         }
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             BindCallback(callback)
         )
@@ -164,11 +166,11 @@ object AccountApi {
 
     fun resetPassword(account: String, captcha: String, code: String, callback: ResultCallback<JSONObject>?) {
         val params = HashMap<String, Any>()
-        params.put(LogTags.decode("", ""), account)
-        params.put(LogTags.decode("", ""), captcha)
-        params.put(LogTags.decode("", ""), DeviceInfo2.digestHex(code))
+        params.put(StringResolver.decode("", ""), account)
+        params.put(StringResolver.decode("", ""), captcha)
+        params.put(StringResolver.decode("", ""), DeviceInfo2.digestHex(code))
         ApiRequest.sendRequest(
-            LogTags.decode("", ""),
+            StringResolver.decode("", ""),
             params,
             ThirdPartyLoginCallback(callback)
         )
@@ -177,7 +179,7 @@ object AccountApi {
     private class BindCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
         override fun onSuccess(response: JSONObject) {
             val override = UserSession
-            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            override.handleLoginData(response.optString(StringResolver.decode("", "")), 13)
             callback?.onSuccess(response)
         }
 
@@ -199,7 +201,7 @@ object AccountApi {
     private class RegisterCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
         override fun onSuccess(response: JSONObject) {
             val override = UserSession
-            override.handleLoginData(response.optString(LogTags.decode("", "")), 14)
+            override.handleLoginData(response.optString(StringResolver.decode("", "")), 14)
             callback?.onSuccess(response)
         }
 
@@ -211,7 +213,7 @@ object AccountApi {
     private class TokenLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
         override fun onSuccess(response: JSONObject) {
             val override = UserSession
-            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            override.handleLoginData(response.optString(StringResolver.decode("", "")), 13)
             callback?.onSuccess(response)
         }
 
@@ -223,7 +225,7 @@ object AccountApi {
     private class AuthLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
         override fun onSuccess(response: JSONObject) {
             val override = UserSession
-            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            override.handleLoginData(response.optString(StringResolver.decode("", "")), 13)
             callback?.onSuccess(response)
         }
 
@@ -245,7 +247,7 @@ object AccountApi {
     private class CodeLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
         override fun onSuccess(response: JSONObject) {
             val override = UserSession
-            override.handleLoginData(response.optString(LogTags.decode("", "")), 11)
+            override.handleLoginData(response.optString(StringResolver.decode("", "")), 11)
             callback?.onSuccess(response)
         }
 
@@ -257,7 +259,7 @@ object AccountApi {
     private class ThirdPartyLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
         override fun onSuccess(response: JSONObject) {
             val override = UserSession
-            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            override.handleLoginData(response.optString(StringResolver.decode("", "")), 13)
             callback?.onSuccess(response)
         }
 
@@ -269,7 +271,7 @@ object AccountApi {
     private class PasswordLoginCallback(private val callback: ResultCallback<JSONObject>?) : ResultCallback<JSONObject> {
         override fun onSuccess(response: JSONObject) {
             val override = UserSession
-            override.handleLoginData(response.optString(LogTags.decode("", "")), 13)
+            override.handleLoginData(response.optString(StringResolver.decode("", "")), 13)
             callback?.onSuccess(response)
         }
 

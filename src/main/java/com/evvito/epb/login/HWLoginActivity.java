@@ -1,5 +1,7 @@
 package com.evvito.epb.login;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -53,13 +55,13 @@ import org.jetbrains.annotations.NotNull;
 public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implements AccountPresenter.AccountView,
         AutoLoginDialog.LoginCallback, ThirdLoginHandler, LoginListener, LoginCallback,
         LoginListener2 {
-    private final String decodedValue1 = StringDecoder.StringResolver.decode("", "");
-    private final String decodedValue2 = StringDecoder.StringResolver.decode("", "");
-    private final String decodedValue3 = StringDecoder.StringResolver.decode("", "");
-    private final String decodedValue4 = StringDecoder.StringResolver.decode("", "");
-    private final String decodedValue5 = StringDecoder.StringResolver.decode("", "");
-    private final String decodedValue6 = StringDecoder.StringResolver.decode("", "");
-    private final String decodedValue7 = StringDecoder.StringResolver.decode("", "");
+    private final String decodedValue1 = StringResolver.decode("", "");
+    private final String decodedValue2 = StringResolver.decode("", "");
+    private final String decodedValue3 = StringResolver.decode("", "");
+    private final String decodedValue4 = StringResolver.decode("", "");
+    private final String decodedValue5 = StringResolver.decode("", "");
+    private final String decodedValue6 = StringResolver.decode("", "");
+    private final String decodedValue7 = StringResolver.decode("", "");
 
     private AutoLoginDialog loginDialog;
     private ResetPasswordFragment loginFragment;
@@ -68,7 +70,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     public static void start(Activity activity, boolean autoLogin) {
         Intent intent = new Intent(activity, HWLoginActivity.class);
-        intent.putExtra(StringDecoder.StringResolver.decode("", ""), autoLogin);
+        intent.putExtra(StringResolver.decode("", ""), autoLogin);
         activity.startActivity(intent);
     }
 
@@ -88,14 +90,14 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
             }
         }
 
-        replaceContent(getHomeFragment(), StringDecoder.StringResolver.decode("", ""));
+        replaceContent(getHomeFragment(), StringResolver.decode("", ""));
     }
 
     private void applyBackground() {
         Resources res = getResources();
         String pkgName = getPackageName();
-        String backgroundName = StringDecoder.StringResolver.decode("", "");
-        String resourceType = StringDecoder.StringResolver.decode("", "");
+        String backgroundName = StringResolver.decode("", "");
+        String resourceType = StringResolver.decode("", "");
         int resourceId = res.getIdentifier(backgroundName, resourceType, pkgName);
         if (resourceId != 0) {
             View bgMain = findViewById(R.id.ll_bg);
@@ -114,11 +116,11 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
         setContentView(R.layout.qg_activity_main);
         applyBackground();
         ConnectivityManager conn = (ConnectivityManager) getApplicationContext()
-                .getSystemService(StringDecoder.StringResolver.decode("", ""));
+                .getSystemService(StringResolver.decode("", ""));
         NetworkInfo activeNetInfo = conn.getActiveNetworkInfo();
         boolean connected = activeNetInfo != null && activeNetInfo.isConnected();
         // 是否允许自动登录，外边可设置
-        autoLogin = getIntent().getBooleanExtra(StringDecoder.StringResolver.decode("", ""), true);
+        autoLogin = getIntent().getBooleanExtra(StringResolver.decode("", ""), true);
         if (connected) {
             autoLoginIfPossible();
         } else {
@@ -145,13 +147,13 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                 && session.getInitData().getNodes().getShowServerInfo() != null
                 && session.getInitData().getNodes().getShowServerInfo();
         if (needCheckShowServerInfo) {
-            Log.d(StringDecoder.StringResolver.decode("", ""), StringDecoder.StringResolver.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             boolean isPreferenced = AnnounceFragment
-                    .getPreference(this, StringDecoder.StringResolver.decode("", ""), false);
+                    .getPreference(this, StringResolver.decode("", ""), false);
             if (isPreferenced) {
-                Log.d(StringDecoder.StringResolver.decode("", ""), StringDecoder.StringResolver.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 AnnounceFragment fragment = AnnounceFragment.newInstance();
-                replaceContent(fragment, StringDecoder.StringResolver.decode("", ""));
+                replaceContent(fragment, StringResolver.decode("", ""));
             }
         }
     }
@@ -171,8 +173,8 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     private void checkUserState() {
-        Log.d(StringDecoder.StringResolver.decode("", ""),
-                StringDecoder.StringResolver.decode("",
+        Log.d(StringResolver.decode("", ""),
+                StringResolver.decode("",
                         ""));
         dismissLoadingDelayed();
         UserSession session = UserSession.instance;
@@ -180,8 +182,8 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
             if (loginDialog != null) {
                 loginDialog.dismiss();
             }
-            Log.d(StringDecoder.StringResolver.decode("", ""),
-                    StringDecoder.StringResolver.decode("",
+            Log.d(StringResolver.decode("", ""),
+                    StringResolver.decode("",
                             ""));
             finishLogin();
             return;
@@ -220,8 +222,8 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     public void finishLogin() {
-        Log.d(StringDecoder.StringResolver.decode("", ""),
-                StringDecoder.StringResolver.decode("", ""));
+        Log.d(StringResolver.decode("", ""),
+                StringResolver.decode("", ""));
         if (InitData.Companion.getShowPlayGameLogin()) {
             UserSession session = UserSession.instance;
             if (session.buildUserBindInfo().isBindPlay()) {
@@ -235,8 +237,8 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     private void showGuestBindPrompt() {
-        Log.d(StringDecoder.StringResolver.decode("", ""),
-                StringDecoder.StringResolver.decode("", ""));
+        Log.d(StringResolver.decode("", ""),
+                StringResolver.decode("", ""));
         UserSession session = UserSession.instance;
         if (session.isLoggedIn() && session.getUserData().isGuest() && InitData.Companion.getShowCDKeyLogin()) {
             finishLogin();
@@ -254,10 +256,10 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                     }
                     AccountChooserFragment fragment = getAccountChooserFragment();
                     if (fragment.hasAccounts(HWLoginActivity.this)) {
-                        Log.d(StringDecoder.StringResolver.decode("", ""),
-                                StringDecoder.StringResolver.decode("",
+                        Log.d(StringResolver.decode("", ""),
+                                StringResolver.decode("",
                                         ""));
-                        replaceContent(fragment, StringDecoder.StringResolver.decode("", ""));
+                        replaceContent(fragment, StringResolver.decode("", ""));
                     } else {
                         finishLogin();
                     }
@@ -273,7 +275,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
         if (loginDialog != null && loginDialog.getDialog() != null && loginDialog.getDialog().isShowing()) {
             loginDialog.dismissAllowingStateLoss();
         }
-        replaceContent(getHomeFragment(), StringDecoder.StringResolver.decode("", ""));
+        replaceContent(getHomeFragment(), StringResolver.decode("", ""));
         ToastHelper.INSTANCE.showToast(this, errMsg);
     }
 
@@ -306,7 +308,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     public void onEmailLogin() {
         BaseLoginFragment frag = LoginFacade.instance.createPresenter();
         frag.setLoginListener(this);
-        replaceContent(frag, StringDecoder.StringResolver.decode("", ""));
+        replaceContent(frag, StringResolver.decode("", ""));
     }
 
     @Override
@@ -317,13 +319,13 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     @Override
     public void onRegister() {
-        replaceContent(getAccountFragment(), StringDecoder.StringResolver.decode("", ""));
+        replaceContent(getAccountFragment(), StringResolver.decode("", ""));
     }
 
     @Override
     public void onTryAgain() {
         BaseFragment frag = getResetFragment();
-        replaceContent(frag, StringDecoder.StringResolver.decode("", ""));
+        replaceContent(frag, StringResolver.decode("", ""));
     }
 
     @Override
@@ -352,7 +354,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     @Override
     public void onSendCodeSuccess(@NotNull String account, @NotNull int type) {
         dismissLoadingDelayed();
-        EventBus.getDefault().post(new DebugInfo(StringDecoder.StringResolver.decode("", "")));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
         if (type != 2 && type != 4) {
             return;
         }
@@ -370,7 +372,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                         public void onConfirm() {
                             loginFragment = ensureLoginFragment();
                             loginFragment.setAccount(account);
-                            replaceContent(loginFragment, StringDecoder.StringResolver.decode("", ""));
+                            replaceContent(loginFragment, StringResolver.decode("", ""));
                         }
                     });
                 }
@@ -385,7 +387,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                         public void onConfirm() {
                             verifyFragment = ensureVerifyFragment();
                             verifyFragment.setAccount(account);
-                            replaceContent(verifyFragment, StringDecoder.StringResolver.decode("", ""));
+                            replaceContent(verifyFragment, StringResolver.decode("", ""));
                         }
                     });
                 }
@@ -398,7 +400,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     public BaseFragment getAccountFragment() {
-        RegisterFragment frag = (RegisterFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.StringResolver.decode("", ""));
+        RegisterFragment frag = (RegisterFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
             frag = RegisterFragment.factory.newInstance();
         }
@@ -407,7 +409,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     public AccountChooserFragment getAccountChooserFragment() {
-        AccountChooserFragment frag = (AccountChooserFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.StringResolver.decode("", ""));
+        AccountChooserFragment frag = (AccountChooserFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
             frag = AccountChooserFragment.newInstance();
             frag.setCallback(new AccountChooserFragment.Callback() {
@@ -428,7 +430,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                 @Override
                 public void onShowEmailLogin() {
                     if (InitData.Companion.getShowEmailLogin() && !FeatureFlags.getInstance().isBound) {
-                        replaceContent(getEmailFragment(), StringDecoder.StringResolver.decode("", ""));
+                        replaceContent(getEmailFragment(), StringResolver.decode("", ""));
                     } else {
                         KAYUserHolder holder = new KAYUserHolder();
                         holder.setStateCode(1);
@@ -452,7 +454,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     public BaseFragment getResetFragment() {
         SendCodeFragment frag =
-                (SendCodeFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.StringResolver.decode("", ""));
+                (SendCodeFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
             frag = new SendCodeFragment();
         }
@@ -465,7 +467,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     public BaseFragment getHomeFragment() {
-        BaseLoginFragment frag = (BaseLoginFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.StringResolver.decode("", ""));
+        BaseLoginFragment frag = (BaseLoginFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
             frag = LoginFacade.instance.getPresenter();
             frag.setLoginListener(this);
@@ -498,7 +500,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     public EmailLoginFragment getEmailFragment() {
         EmailLoginFragment frag = (EmailLoginFragment) getSupportFragmentManager()
-                .findFragmentByTag(StringDecoder.StringResolver.decode("", ""));
+                .findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
             frag = EmailLoginFragment.newInstance();
             frag.setCallback(this);
@@ -508,8 +510,8 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     @Override
     public void onLoginRetry() {
-        String str = StringDecoder.StringResolver.decode("", "");
-        Log.d(str, StringDecoder.StringResolver.decode("", ""));
+        String str = StringResolver.decode("", "");
+        Log.d(str, StringResolver.decode("", ""));
         checkUserState();
     }
 
@@ -521,7 +523,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     @Override
     public void onCancel3() {
-        replaceContent(getHomeFragment(), StringDecoder.StringResolver.decode("", ""));
+        replaceContent(getHomeFragment(), StringResolver.decode("", ""));
     }
 
     @Override
@@ -531,22 +533,22 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     public void replaceContent(Fragment frag, String tag) {
         String fragLog = frag.getClass().getName();
-        Log.d(StringDecoder.StringResolver.decode("", ""), fragLog);
+        Log.d(StringResolver.decode("", ""), fragLog);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.qg_main_content, frag, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         ft.addToBackStack(null);
         try {
             ft.commitAllowingStateLoss();
         } catch (Exception ex) {
-            String exLog = StringDecoder.StringResolver.decode("", "") + ex.getMessage();
-            Log.e(StringDecoder.StringResolver.decode("", ""), exLog);
+            String exLog = StringResolver.decode("", "") + ex.getMessage();
+            Log.e(StringResolver.decode("", ""), exLog);
         }
     }
 
     @Override
     public void onErrorWithCode(@NotNull String errorCode, @NotNull int errorIndex, @NotNull String message) {
         dismissLoadingDelayed();
-        EventBus.getDefault().post(new DebugInfo(StringDecoder.StringResolver.decode("",
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("",
                 ""), message));
         ToastHelper.INSTANCE.showToast(this, message);
     }
@@ -572,14 +574,14 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     @Override
     public void onFailure(@NotNull String message) {
         dismissLoadingDelayed();
-        String failedLog = StringDecoder.StringResolver.decode("", "") + message;
-        Log.w(StringDecoder.StringResolver.decode("", ""), failedLog);
+        String failedLog = StringResolver.decode("", "") + message;
+        Log.w(StringResolver.decode("", ""), failedLog);
         ToastHelper.INSTANCE.showToast(this, message);
-        EventBus.getDefault().post(new DebugInfo(StringDecoder.StringResolver.decode("", "")));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
     }
 
     public BindEmailFragment ensureVerifyFragment() {
-        verifyFragment = (BindEmailFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.StringResolver.decode("", ""));
+        verifyFragment = (BindEmailFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (verifyFragment == null) {
             verifyFragment = new BindEmailFragment();
         }
@@ -587,7 +589,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     public ResetPasswordFragment ensureLoginFragment() {
-        loginFragment = (ResetPasswordFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.StringResolver.decode("", ""));
+        loginFragment = (ResetPasswordFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (loginFragment == null) {
             loginFragment = new ResetPasswordFragment();
             loginFragment.setCallback(this);
@@ -597,10 +599,10 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     @Override
     public void release() {
-        String msg = StringDecoder.StringResolver.decode("", "") + UserSession.instance.getInitData().getProductConfig().getGuestShowBind();
-        Log.d(StringDecoder.StringResolver.decode("", ""), msg);
+        String msg = StringResolver.decode("", "") + UserSession.instance.getInitData().getProductConfig().getGuestShowBind();
+        Log.d(StringResolver.decode("", ""), msg);
         if (UserSession.instance.getInitData().getProductConfig().getGuestShowBind()) {
-            replaceContent(getAccountChooserFragment(), StringDecoder.StringResolver.decode("", ""));
+            replaceContent(getAccountChooserFragment(), StringResolver.decode("", ""));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evvito.epb.login;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +61,7 @@ public class LoginFragment extends BaseLoginFragment {
         freePlayText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 loginListener.onGuestLogin();
             }
         });
@@ -67,7 +69,7 @@ public class LoginFragment extends BaseLoginFragment {
         rootView.findViewById(R.id.ib_exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 isSwipeBackEnabled();
             }
         });
@@ -75,7 +77,7 @@ public class LoginFragment extends BaseLoginFragment {
         googleLoginText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 googleLogin.startSignIn(getActivity());
             }
         });
@@ -83,7 +85,7 @@ public class LoginFragment extends BaseLoginFragment {
         facebookLoginText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 facebookLogin.login(getActivity());
             }
         });
@@ -91,7 +93,7 @@ public class LoginFragment extends BaseLoginFragment {
         naverLoginText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 naverLogin.startLogin(getActivity());
             }
         });
@@ -99,7 +101,7 @@ public class LoginFragment extends BaseLoginFragment {
         lineLoginText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 lineLogin.login(getActivity());
             }
         });
@@ -107,7 +109,7 @@ public class LoginFragment extends BaseLoginFragment {
         appleLoginText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 appleLogin.signIn(getActivity());
             }
         });
@@ -131,23 +133,23 @@ public class LoginFragment extends BaseLoginFragment {
         freePlayText = (TextView) rootView.findViewById(R.id.tv_freePlay_login);
 
         if (!InitData.Companion.getShowNaverLogin()) {
-            Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             naverLayout.setVisibility(View.GONE);
         }
         if (!InitData.Companion.getShowFBLogin()) {
-            Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             facebookLayout.setVisibility(View.GONE);
         }
         if (!InitData.Companion.getShowGoogleLogin()) {
-            Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             googleLayout.setVisibility(View.GONE);
         }
         if (!InitData.Companion.getShowLineLogin()) {
-            Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             lineLayout.setVisibility(View.GONE);
         }
         if (!InitData.Companion.getShowAppleLogin()) {
-            Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             appleLayout.setVisibility(View.GONE);
         }
     }
@@ -166,7 +168,7 @@ public class LoginFragment extends BaseLoginFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onActivityCreated(savedInstanceState);
         initViews();
         initListeners();
@@ -175,7 +177,7 @@ public class LoginFragment extends BaseLoginFragment {
             facebookLogin.initialize(new ThirdLoginCallback() {
                 @Override
                 public void onCancel(String tag) {
-                    loginListener.onError(LogMessages.LogTags.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -194,7 +196,7 @@ public class LoginFragment extends BaseLoginFragment {
             googleLogin.initialize(getActivity(), new ThirdLoginCallback() {
                 @Override
                 public void onCancel(String tag) {
-                    loginListener.onError(LogMessages.LogTags.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -213,7 +215,7 @@ public class LoginFragment extends BaseLoginFragment {
             naverLogin.initWithCallback(getActivity(), new ThirdLoginCallback() {
                 @Override
                 public void onCancel(String tag) {
-                    loginListener.onError(LogMessages.LogTags.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -232,7 +234,7 @@ public class LoginFragment extends BaseLoginFragment {
             lineLogin.init(getActivity(), new ThirdLoginCallback() {
                 @Override
                 public void onCancel(String tag) {
-                    loginListener.onError(LogMessages.LogTags.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -251,7 +253,7 @@ public class LoginFragment extends BaseLoginFragment {
             appleLogin.setCallback(new ThirdLoginCallback() {
                 @Override
                 public void onCancel(String tag) {
-                    loginListener.onError(LogMessages.LogTags.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -284,25 +286,25 @@ public class LoginFragment extends BaseLoginFragment {
 
     @Override
     public void onAttach(Context context) {
-        Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onAttach(context);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         rootView = inflater.inflate(R.layout.hw_fragment_korea_login, group, false);
         return rootView;
     }
     @Override
     public void onDestroy() {
-        Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onDestroy();
     }
     @Override
@@ -311,12 +313,12 @@ public class LoginFragment extends BaseLoginFragment {
     }
     @Override
     public void onStart() {
-        Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onStart();
     }
     @Override
     public void onStop() {
-        Log.d(LogMessages.LogTags.decode("", ""), LogMessages.LogTags.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onStop();
     }
 }

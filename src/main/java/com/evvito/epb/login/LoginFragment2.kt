@@ -1,5 +1,7 @@
 package com.evvito.epb.login
 
+import strings.StringResolver
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -60,20 +62,20 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
 
         ) {
             Log.d(
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-                Y0DdF.Pp1Yy_2.Pp1Yy("", "") + type
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "") + type
             )
             loginListener.onLoginSucceeded(userId, openId, session, serverId, type)
         }
 
         override fun onErrorWithTag(type: String, error: String) {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + error)
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
             dismissProgress()
             loginListener.onError(error)
         }
 
         override fun onCancel(type: String) {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             dismissProgress()
             loginListener.onCancel()
         }
@@ -172,7 +174,7 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         val view = inflater.inflate(R.layout.hw_fragment_login, container, false)
 
         initViews(view)
@@ -227,8 +229,8 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         val resources: Resources = getResources()
         val packageName: String = requireActivity().packageName
         val imageId = resources.getIdentifier(
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             packageName
         )
         if (imageId != 0) {
@@ -245,8 +247,8 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
             val resources: Resources = getResources()
             val packageName: String = requireActivity().packageName
             val imageId = resources.getIdentifier(
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
+                StringResolver.decode("", ""),
                 packageName
             )
             if (imageId != 0) {
@@ -273,7 +275,7 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         if (ScreenUtils.isLandscape(requireContext()) && InitData.showEmailLogin && !FeatureFlags.getInstance().keepDefaultLayout) {
             // 根据配置的登录方式个数，调整各个按钮的显示
             val loginTypes = UserSession.initData?.loginTypes ?: listOf()
-            val containsSpecificType = loginTypes.contains(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+            val containsSpecificType = loginTypes.contains(StringResolver.decode("", ""))
             if ((!containsSpecificType && loginTypes.size > 1) || loginTypes.size > 2) {
                 logoImage?.visibility = View.GONE
                 titleText?.visibility = View.GONE
@@ -302,7 +304,7 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         val shouldShowGuestAndFacebook = UserSession.initData.loginTypes.size
         val showFacebookLogin = InitData.showFBLogin
         val showGuestLogin = InitData.showGuestLogin
-        val containsSpecificType = UserSession.initData.loginTypes.contains(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        val containsSpecificType = UserSession.initData.loginTypes.contains(StringResolver.decode("", ""))
 
         if ((shouldShowGuestAndFacebook <= 3 && (showFacebookLogin || showGuestLogin)) ||
             (shouldShowGuestAndFacebook == 4 && containsSpecificType && showGuestLogin && showFacebookLogin)
@@ -520,7 +522,7 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
     }
 
     private fun onAppleClick(view: View) {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
 
         // 检查登录协议是否勾选
         if (isAgreementMissing()) return
@@ -570,23 +572,23 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         if (InitData.showVKLogin) {
             if (requestCode == 20231211) {
                 if (resultCode == Activity.RESULT_OK) {
-                    val userId = data?.getLongExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), -1)
-                    val session = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                    val userId = data?.getLongExtra(StringResolver.decode("", ""), -1)
+                    val session = data?.getStringExtra(StringResolver.decode("", ""))
                     val message =
-                        Y0DdF.Pp1Yy_2.Pp1Yy("", "") + userId + Y0DdF.Pp1Yy_2.Pp1Yy("", "") + session
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), message)
+                        StringResolver.decode("", "") + userId + StringResolver.decode("", "") + session
+                    Log.d(StringResolver.decode("", ""), message)
                     loginCallback.onSuccess(
                         userId.toString(),
                         "",
                         session,
                         "",
-                        Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                        StringResolver.decode("", "")
                     )
                 } else if (resultCode == Activity.RESULT_CANCELED) {
-                    loginCallback.onCancel(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                    loginCallback.onCancel(StringResolver.decode("", ""))
                 } else {
-                    val error = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", "")).orEmpty()
-                    loginCallback.onErrorWithTag(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), error)
+                    val error = data?.getStringExtra(StringResolver.decode("", "")).orEmpty()
+                    loginCallback.onErrorWithTag(StringResolver.decode("", ""), error)
                 }
             }
         }
@@ -594,22 +596,22 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         if (InitData.showTiktok) {
             if (requestCode == 20240118) {
                 if (resultCode == Activity.RESULT_OK) {
-                    val session = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
-                    val serverId = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                    val session = data?.getStringExtra(StringResolver.decode("", ""))
+                    val serverId = data?.getStringExtra(StringResolver.decode("", ""))
 
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     loginCallback.onSuccess(
-                        Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                        StringResolver.decode("", ""),
                         "",
                         session,
                         serverId,
-                        Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                        StringResolver.decode("", "")
                     )
                 } else if (resultCode == Activity.RESULT_CANCELED) {
-                    loginCallback.onCancel(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                    loginCallback.onCancel(StringResolver.decode("", ""))
                 } else {
-                    val error = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", "")).orEmpty()
-                    loginCallback.onErrorWithTag(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), error)
+                    val error = data?.getStringExtra(StringResolver.decode("", "")).orEmpty()
+                    loginCallback.onErrorWithTag(StringResolver.decode("", ""), error)
                 }
             }
         }
@@ -623,13 +625,13 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
     fun onMessageEvent(message: DebugInfo) {
         val eventTag = message.tag
 
-        if (Y0DdF.Pp1Yy_2.Pp1Yy("", "") == eventTag) {
+        if (StringResolver.decode("", "") == eventTag) {
             loginButton?.isClickable = true
         }
     }
 
     override fun onStop() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         loginInputHelper?.release()
         super.onStop()
     }

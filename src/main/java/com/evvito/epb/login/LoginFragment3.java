@@ -1,5 +1,7 @@
 package com.evvito.epb.login;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,8 +24,6 @@ import com.evvito.epb.thirdlogin.LoginListenerAdapter;
 import com.evvito.epb.thirdlogin.TwitterLoginManager;
 
 import org.jetbrains.annotations.Nullable;
-
-import strings.StringDecoder;
 
 public class LoginFragment3 extends BaseLoginFragment {
 
@@ -69,7 +69,7 @@ public class LoginFragment3 extends BaseLoginFragment {
         lineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 lineLogin.login(getActivity());
             }
         });
@@ -77,7 +77,7 @@ public class LoginFragment3 extends BaseLoginFragment {
         rootView.findViewById(R.id.ib_exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 isSwipeBackEnabled();
             }
         });
@@ -85,7 +85,7 @@ public class LoginFragment3 extends BaseLoginFragment {
         googleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 // 處理 Google 登入按鈕點擊事件
                 googleLogin.startSignIn(getActivity());
             }
@@ -94,7 +94,7 @@ public class LoginFragment3 extends BaseLoginFragment {
         facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 // 處理其他登入方式按鈕點擊事件
                 facebookLogin.login(getActivity());
             }
@@ -103,7 +103,7 @@ public class LoginFragment3 extends BaseLoginFragment {
         emailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 // 處理其他登入方式按鈕點擊事件
                 loginListener.onEmailLogin();
             }
@@ -112,7 +112,7 @@ public class LoginFragment3 extends BaseLoginFragment {
         twitterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 // 處理其他登入方式按鈕點擊事件
                 twitterLogin.login(getActivity());
             }
@@ -121,7 +121,7 @@ public class LoginFragment3 extends BaseLoginFragment {
         guestText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 // 處理訪客登入按鈕點擊事件
                 loginListener.onGuestLogin();
             }
@@ -140,31 +140,31 @@ public class LoginFragment3 extends BaseLoginFragment {
 
         if(!InitData.Companion.getShowFBLogin()) {
             // 如果 facebook 登入不顯示，隱藏 facebook 登入按鈕
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             facebookButton.setVisibility(View.GONE);
         }
 
         if(!InitData.Companion.getShowGoogleLogin()) {
             // 如果 google 登入不顯示，隱藏 google 登入按鈕
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             googleButton.setVisibility(View.GONE);
         }
 
         if(!InitData.Companion.getShowLineLogin()) {
             // 如果 line 登入不顯示，隱藏 line 登入按鈕
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             lineButton.setVisibility(View.GONE);
         }
 
         if(!InitData.Companion.getShowEmailLogin()) {
             // 如果 email 登入不顯示，隱藏 email 登入按鈕
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             emailButton.setVisibility(View.GONE);
         }
 
         if(!InitData.Companion.getShowTwitterLogin()) {
             // 如果 twitter 登入不顯示，隱藏 twitter 登入按鈕
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             twitterButton.setVisibility(View.GONE);
         }
 
@@ -186,7 +186,7 @@ public class LoginFragment3 extends BaseLoginFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onActivityCreated(savedInstanceState);
         bindViews();
         setListeners();
@@ -196,7 +196,7 @@ public class LoginFragment3 extends BaseLoginFragment {
                 @Override
                 public void onCancel(@Nullable String message) {
                     // 登入取消的回呼，可以在這裡處理登入取消的邏輯
-                    loginListener.onError(StringDecoder.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -218,7 +218,7 @@ public class LoginFragment3 extends BaseLoginFragment {
                 @Override
                 public void onCancel(@Nullable String message) {
                     // 登入取消的回呼，可以在這裡處理登入取消的邏輯
-                    loginListener.onError(StringDecoder.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -241,7 +241,7 @@ public class LoginFragment3 extends BaseLoginFragment {
                 @Override
                 public void onCancel(@Nullable String message) {
                     // 登入取消的回呼，可以在這裡處理登入取消的邏輯
-                    loginListener.onError(StringDecoder.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -264,7 +264,7 @@ public class LoginFragment3 extends BaseLoginFragment {
                 @Override
                 public void onCancel(@Nullable String message) {
                     // 登入取消的回呼，可以在這裡處理登入取消的邏輯
-                    loginListener.onError(StringDecoder.decode("", ""));
+                    loginListener.onError(StringResolver.decode("", ""));
                 }
 
                 @Override
@@ -303,20 +303,20 @@ public class LoginFragment3 extends BaseLoginFragment {
 
     @Override
     public void onAttach(Context context) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onAttach(context);
 
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         rootView = inflater.inflate(R.layout.hw_fragment_login_janpan, container, false);
         return rootView;
     }
@@ -324,13 +324,13 @@ public class LoginFragment3 extends BaseLoginFragment {
 
     @Override
     public void onDestroy() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onDestroy();
     }
 
     @Override
     public void onStart() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onStart();
     }
 
@@ -341,7 +341,7 @@ public class LoginFragment3 extends BaseLoginFragment {
 
     @Override
     public void onStop() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onStop();
     }
 }

@@ -1,5 +1,7 @@
 package com.evvito.epb.login
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
@@ -15,8 +17,6 @@ import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.floatmenu.ViewCallback
 import com.evvito.epb.login2.BindDialog
 import com.evvito.epb.user.activity.UserCenterActivity
-import strings.StringDecoder
-
 interface LoginNavigator {
     object NavigatorActions {
         fun showActionMenu(pp: LoginNavigator, activity: Activity) {
@@ -57,7 +57,7 @@ interface LoginNavigator {
 
         fun openUserCenter(pp: LoginNavigator, activity: Activity?) {
             if (activity == null || !UserSession.instance.isAutoLogin) { 
-                Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "")) 
+                Log.w(StringResolver.decode("", ""), StringResolver.decode("", "")) 
                 return
             }
             com.qg.eventbus.EventBus.getInstance().post(UserCenterActivity.CloseEvent())
@@ -73,17 +73,17 @@ interface LoginNavigator {
             userSession.isNewUser = false
             val intent = Intent(activity, ThirdBindHelpActivity::class.java)
             if (!isSignInProcess) {
-                intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                intent.putExtra(StringResolver.decode("", ""), StringResolver.decode("", ""))
             } else {
-                intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                intent.putExtra(StringResolver.decode("", ""), StringResolver.decode("", ""))
             }
-            intent.putExtra(StringDecoder.decode("", ""), type)
+            intent.putExtra(StringResolver.decode("", ""), type)
             activity.startActivityForResult(intent, 507)
         }
 
         fun openAccountCenter(pp: LoginNavigator, activity: Activity?) {
             if (activity == null || !UserSession.instance.isAutoLogin) { 
-                Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "")) 
+                Log.w(StringResolver.decode("", ""), StringResolver.decode("", "")) 
                 return
             }
             UserCenterActivity.launcher.launch(activity)

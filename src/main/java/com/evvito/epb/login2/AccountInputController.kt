@@ -1,5 +1,7 @@
 package com.evvito.epb.login2
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.graphics.Color
 import android.text.Editable
@@ -20,7 +22,6 @@ import android.widget.TextView
 import com.evvito.epb.R
 import com.evvito.epb.ResourceConfig.RegexValidator
 import com.evvito.epb.model.UserHistoryManager
-import strings.StringDecoder
 import java.lang.ref.WeakReference
 
 class AccountInputController(activity: Activity, view: View) {
@@ -319,7 +320,7 @@ class AccountInputController(activity: Activity, view: View) {
 
     private fun hideKeyboard(activity: Activity) {
         val imm =
-            activity.applicationContext.getSystemService(StringDecoder.decode("", "")) as InputMethodManager
+            activity.applicationContext.getSystemService(StringResolver.decode("", "")) as InputMethodManager
         imm.hideSoftInputFromWindow(
             activity.window.decorView.windowToken,
             0

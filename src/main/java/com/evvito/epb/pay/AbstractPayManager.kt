@@ -1,5 +1,7 @@
 package com.evvito.epb.pay
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -20,14 +22,14 @@ abstract class AbstractPayManager{
     @Volatile
     lateinit var orderInfo:KAYOrderInfo
     open fun loadOrderInfo(key: String?):KAYOrderInfo?{
-        val sharedPreferences = SdkMain.getInstance().appContext.getSharedPreferences(Strings.decrypt("", ""), Context.MODE_PRIVATE)
+        val sharedPreferences = SdkMain.getInstance().appContext.getSharedPreferences(StringResolver.decode("", ""), Context.MODE_PRIVATE)
         val json = sharedPreferences.getString(key, "")
         if (!TextUtils.isEmpty(json)){
             try {
-                Log.d(Strings.decrypt("", ""), Strings.decrypt("", "") + json)
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + json)
                 return Gson().fromJson(json, KAYOrderInfo::class.java)
             } catch (e: Exception) {
-                Log.e(Strings.decrypt("", ""), Strings.decrypt("", "") + e.message)
+                Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
             }
         }
         return null
@@ -35,14 +37,14 @@ abstract class AbstractPayManager{
     open fun saveOrderInfo(key: String?){
         if (!TextUtils.isEmpty(key)){
             orderInfo.qkOrderNo = key
-            Log.d(Strings.decrypt("", ""), Strings.decrypt("", "") + orderInfo)
-            val sharedPreferences = SdkMain.getInstance().appContext.getSharedPreferences(Strings.decrypt("", ""), Context.MODE_PRIVATE)
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + orderInfo)
+            val sharedPreferences = SdkMain.getInstance().appContext.getSharedPreferences(StringResolver.decode("", ""), Context.MODE_PRIVATE)
             sharedPreferences.edit().putString(key,orderInfo.toString()).apply()
         }
     }
     open fun removeOrderInfo(key: String?){
         if (!TextUtils.isEmpty(key)){
-            val sharedPreferences = SdkMain.getInstance().appContext.getSharedPreferences(Strings.decrypt("", ""), Context.MODE_PRIVATE)
+            val sharedPreferences = SdkMain.getInstance().appContext.getSharedPreferences(StringResolver.decode("", ""), Context.MODE_PRIVATE)
             sharedPreferences.edit().remove(key).apply()
         }
     }
@@ -51,7 +53,7 @@ abstract class AbstractPayManager{
         if (FeatureFlags.getInstance().classFoundC){
             GoogleBillingV5Activity.startPay(activity)
         }else{
-            ToastHelper.showToast(activity,Strings.decrypt("", ""))
+            ToastHelper.showToast(activity,StringResolver.decode("", ""))
         }
     }
     open fun setPayInfo(activity: Activity, orderInfo:KAYOrderInfo, roleInfo:KAYRoleInfo) {

@@ -1,5 +1,7 @@
 package com.evvito.epb.pay
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -29,7 +31,7 @@ import org.json.JSONObject
 
 class BillingManager : PurchasesUpdatedListener {
 
-    private val TAG = StringDecryptor.Strings.decode("", "")
+    private val TAG = StringResolver.decode("", "")
     private var billingClient: BillingClient? = null
     private var connected = false
     private var disconnected = false
@@ -55,7 +57,7 @@ class BillingManager : PurchasesUpdatedListener {
 
         val stateListener = object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                Log.i(TAG, StringDecryptor.Strings.decode("", ""))
+                Log.i(TAG, StringResolver.decode("", ""))
                 connected = false
                 disconnected = true
             }
@@ -65,7 +67,7 @@ class BillingManager : PurchasesUpdatedListener {
                     connected = true
                     if (!disconnected) callback.onReady()
                 } else {
-                    Log.d(TAG, StringDecryptor.Strings.decode("", "") + billingResult.responseCode)
+                    Log.d(TAG, StringResolver.decode("", "") + billingResult.responseCode)
                     connected = false
                     if (!disconnected) {
                         callback.onError(billingResult.debugMessage)
@@ -73,7 +75,7 @@ class BillingManager : PurchasesUpdatedListener {
                 }
             }
         }
-        Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+        Log.d(TAG, StringResolver.decode("", ""))
         billingClient?.startConnection(stateListener)
     }
 
@@ -87,12 +89,12 @@ class BillingManager : PurchasesUpdatedListener {
         productId: List<String>,
         callback: (Boolean, List<ProductDetails>, String) -> Unit
     ) {
-        Log.d(TAG, StringDecryptor.Strings.decode("", "") + productId)
+        Log.d(TAG, StringResolver.decode("", "") + productId)
         if (connected) {
             val product = productId.map {
                 QueryProductDetailsParams.Product.newBuilder()
                     .setProductId(it)
-                    .setProductType(StringDecryptor.Strings.decode("", ""))
+                    .setProductType(StringResolver.decode("", ""))
                     .build()
             }
 
@@ -107,7 +109,7 @@ class BillingManager : PurchasesUpdatedListener {
             callback(
                 false,
                 emptyList(),
-                StringDecryptor.Strings.decode("", "")
+                StringResolver.decode("", "")
             )
         }
     }
@@ -117,18 +119,18 @@ class BillingManager : PurchasesUpdatedListener {
         isSubscription: Boolean,
         callback: (Boolean, ProductDetails?, String) -> Unit
     ) {
-        Log.d(TAG, StringDecryptor.Strings.decode("", "") + productId)
+        Log.d(TAG, StringResolver.decode("", "") + productId)
         if (!connected) {
             callback(
                 false, null,
-                StringDecryptor.Strings.decode("", "")
+                StringResolver.decode("", "")
             )
             return
         }
 
         if (PRODUCT_DETAILS_CACHE[productId] != null && PRODUCT_DETAILS_CACHE[productId]?.productId == productId) {
-            Log.d(TAG, StringDecryptor.Strings.decode("", ""))
-            callback(true, PRODUCT_DETAILS_CACHE[productId]!!, StringDecryptor.Strings.decode("", ""))
+            Log.d(TAG, StringResolver.decode("", ""))
+            callback(true, PRODUCT_DETAILS_CACHE[productId]!!, StringResolver.decode("", ""))
             return
         }
 
@@ -137,7 +139,7 @@ class BillingManager : PurchasesUpdatedListener {
             QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(productId).setProductType(
                     if (isSubscription)
-                        StringDecryptor.Strings.decode("", "") else StringDecryptor.Strings.decode("", "")
+                        StringResolver.decode("", "") else StringResolver.decode("", "")
                 ).build()
         )
 
@@ -152,16 +154,16 @@ class BillingManager : PurchasesUpdatedListener {
                 // 查询完成后传给回调
                 callback(
                     true, PRODUCT_DETAILS_CACHE[productId]!!,
-                    StringDecryptor.Strings.decode("", "")
+                    StringResolver.decode("", "")
                 )
             } else {
                 callback(
                     false, null,
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && productDetailsList.isEmpty())
-                        StringDecryptor.Strings.decode("", "") + productId + StringDecryptor.Strings.decode(
+                        StringResolver.decode("", "") + productId + StringResolver.decode(
                             "", ""
                         )
-                    else StringDecryptor.Strings.decode("", "") + billingResult.responseCode
+                    else StringResolver.decode("", "") + billingResult.responseCode
                 )
             }
         }
@@ -172,11 +174,11 @@ class BillingManager : PurchasesUpdatedListener {
         context: Context, isSub: Boolean,
         callback: WeakReference<(Boolean, List<Purchase>, String) -> Unit>
     ) {
-        Log.d(TAG, StringDecryptor.Strings.decode("", "") + isSub)
+        Log.d(TAG, StringResolver.decode("", "") + isSub)
         if (connected) {
             val queryPurchasesParams =
                 QueryPurchasesParams.newBuilder().setProductType(
-                    if (isSub) StringDecryptor.Strings.decode("", "") else StringDecryptor.Strings.decode("", "")
+                    if (isSub) StringResolver.decode("", "") else StringResolver.decode("", "")
                 ).build()
             billingClient?.queryPurchasesAsync(queryPurchasesParams) { billingResult, purchases ->
                 onPurchasesQueried(callback, billingResult, purchases)
@@ -185,7 +187,7 @@ class BillingManager : PurchasesUpdatedListener {
             callback.get()?.invoke(
                 false,
                 emptyList(),
-                StringDecryptor.Strings.decode("", "")
+                StringResolver.decode("", "")
             )
         }
     }
@@ -201,12 +203,12 @@ class BillingManager : PurchasesUpdatedListener {
             callback(
                 true,
                 purchases,
-                StringDecryptor.Strings.decode("", "")
+                StringResolver.decode("", "")
             )
         } else {
             callback(
                 false, emptyList(),
-                StringDecryptor.Strings.decode("", "") + billingResult.responseCode
+                StringResolver.decode("", "") + billingResult.responseCode
             )
         }
     }
@@ -214,7 +216,7 @@ class BillingManager : PurchasesUpdatedListener {
     fun checkSubscriptionSupport(context: Context, callback: (Boolean) -> Unit) {
         val supported = if (connected) {
             val featureSupported = billingClient?.isFeatureSupported(
-                StringDecryptor.Strings.decode("", "")
+                StringResolver.decode("", "")
             ) ?: return
             featureSupported.responseCode == BillingClient.BillingResponseCode.OK
         } else {
@@ -224,7 +226,7 @@ class BillingManager : PurchasesUpdatedListener {
     }
 
     private fun onPurchasesQueried(callback: WeakReference<(Boolean, List<Purchase>, String) -> Unit>, billingResult: BillingResult, purchases: List<Purchase>) {
-        callback.get()?.invoke(true, purchases, StringDecryptor.Strings.decode("", ""))
+        callback.get()?.invoke(true, purchases, StringResolver.decode("", ""))
     }
 
     fun launchPurchaseFlow(
@@ -234,11 +236,11 @@ class BillingManager : PurchasesUpdatedListener {
         extrasParams: String,
         callback: PurchaseCallback?
     ) {
-        Log.d(TAG, StringDecryptor.Strings.decode("", "") + productId)
+        Log.d(TAG, StringResolver.decode("", "") + productId)
         this.purchaseCallback = callback
         val productDetails = PRODUCT_DETAILS_CACHE[productId]
         if (productDetails == null) {
-            callback?.onError(StringDecryptor.Strings.decode("", ""))
+            callback?.onError(StringResolver.decode("", ""))
             return
         }
 
@@ -247,7 +249,7 @@ class BillingManager : PurchasesUpdatedListener {
             .setProductDetails(productDetails)
 
         // 处理订阅
-        if (productDetails.productType == StringDecryptor.Strings.decode("", "")) {
+        if (productDetails.productType == StringResolver.decode("", "")) {
             val sub = productDetails.subscriptionOfferDetails?.get(0)
             sub?.offerToken?.let { flowParamsBuilder.setOfferToken(it) }
         }
@@ -261,7 +263,7 @@ class BillingManager : PurchasesUpdatedListener {
 
         val result = billingClient?.launchBillingFlow(activity, flowParams)
         if (result?.responseCode != BillingClient.BillingResponseCode.OK) {
-            val message = StringDecryptor.Strings.decode("", "") + result?.responseCode + StringDecryptor.Strings.decode("", "") + result?.debugMessage
+            val message = StringResolver.decode("", "") + result?.responseCode + StringResolver.decode("", "") + result?.debugMessage
             callback?.onError(message)
         }
     }
@@ -269,25 +271,25 @@ class BillingManager : PurchasesUpdatedListener {
     // 处理回调
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         if (purchaseCallback == null) return
-        Log.d(TAG, StringDecryptor.Strings.decode("", "") + billingResult.responseCode)
+        Log.d(TAG, StringResolver.decode("", "") + billingResult.responseCode)
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             purchases.forEach { purchase ->
                 if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                    Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+                    Log.d(TAG, StringResolver.decode("", ""))
                     purchaseCallback?.onPurchased(purchase)
                 } else {
-                    Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+                    Log.d(TAG, StringResolver.decode("", ""))
                     purchaseCallback?.onError(
-                        StringDecryptor.Strings.decode("", "")
+                        StringResolver.decode("", "")
                     )
                 }
             }
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+            Log.d(TAG, StringResolver.decode("", ""))
             purchaseCallback?.onCancelled()
         } else {
-            Log.d(TAG, StringDecryptor.Strings.decode("", ""))
-            purchaseCallback?.onError(StringDecryptor.Strings.decode("", "") + billingResult.responseCode)
+            Log.d(TAG, StringResolver.decode("", ""))
+            purchaseCallback?.onError(StringResolver.decode("", "") + billingResult.responseCode)
         }
     }
 
@@ -319,13 +321,13 @@ class BillingManager : PurchasesUpdatedListener {
         }
         val profileId = purchase.accountIdentifiers?.obfuscatedProfileId
         if (profileId != null) {
-            Log.d(TAG, StringDecryptor.Strings.decode("", "") + profileId)
-            val url = if (isSub) StringDecryptor.Strings.decode("", "")
-            else StringDecryptor.Strings.decode("", "")
+            Log.d(TAG, StringResolver.decode("", "") + profileId)
+            val url = if (isSub) StringResolver.decode("", "")
+            else StringResolver.decode("", "")
             OrderReporter.reportPurchase(purchase, url, object : ResultCallback<JSONObject>() {
                 override fun onSuccess(response: JSONObject) {
-                    val orgData = response.optJSONObject(StringDecryptor.Strings.decode("", ""))
-                    val isFirstPurchase = orgData != null && orgData.optInt(StringDecryptor.Strings.decode("", "")) == 1
+                    val orgData = response.optJSONObject(StringResolver.decode("", ""))
+                    val isFirstPurchase = orgData != null && orgData.optInt(StringResolver.decode("", "")) == 1
                     handlePurchaseWithCallback(context, purchase) { ok, msg ->
                         if (ok) {
                             val orderInfo = PayManager.getInstance().loadOrderInfo(profileId)
@@ -346,10 +348,10 @@ class BillingManager : PurchasesUpdatedListener {
                                 SdkMain.getInstance().initCallback.onPaySuccessWithPurchase(orderInfo.productOrderId, orderInfo.qkOrderNo, isFirstPurchase, purchase)
                                 PayManager.getInstance().removeOrderInfo(profileId)
                             } else {
-                                EventReporter.reportPurchase(StringDecryptor.Strings.decode("", ""), "", profileId, purchase.products[0], StringDecryptor.Strings.decode("", ""), StringDecryptor.Strings.decode("", ""), null)
+                                EventReporter.reportPurchase(StringResolver.decode("", ""), "", profileId, purchase.products[0], StringResolver.decode("", ""), StringResolver.decode("", ""), null)
                             }
                         } else {
-                            Log.w(TAG, StringDecryptor.Strings.decode("", "") + msg)
+                            Log.w(TAG, StringResolver.decode("", "") + msg)
                         }
                     }
                 }
@@ -365,7 +367,7 @@ class BillingManager : PurchasesUpdatedListener {
     }
 
     fun isSubscriptionPurchase(purchase: Purchase): Boolean {
-        return purchase.originalJson.contains(StringDecryptor.Strings.decode("", ""))
+        return purchase.originalJson.contains(StringResolver.decode("", ""))
     }
 
     /**
@@ -385,13 +387,13 @@ class BillingManager : PurchasesUpdatedListener {
             50025 -> {
                 val appContext = SdkMain.getInstance().appContext ?: return
                 val sharedPreferences = appContext.getSharedPreferences(purchase.orderId, Context.MODE_PRIVATE)
-                var orderTag = sharedPreferences.getInt(StringDecryptor.Strings.decode("", ""), 0)
+                var orderTag = sharedPreferences.getInt(StringResolver.decode("", ""), 0)
                 if (orderTag > 2 ) {
                     consumePurchase(context, purchase, WeakReference({ _, _ -> }))
                     sharedPreferences.edit().clear().apply()
                 } else {
                     orderTag += 1
-                    sharedPreferences.edit().putInt(StringDecryptor.Strings.decode("", ""), orderTag).apply()
+                    sharedPreferences.edit().putInt(StringResolver.decode("", ""), orderTag).apply()
                     return
                 }
             }
@@ -405,7 +407,7 @@ class BillingManager : PurchasesUpdatedListener {
         context: Context, purchase: Purchase,
         callback: WeakReference<(Boolean, String) -> Unit>
     ) {
-        Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+        Log.d(TAG, StringResolver.decode("", ""))
         if (connected) {
             val consumeParams = ConsumeParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken)
@@ -416,7 +418,7 @@ class BillingManager : PurchasesUpdatedListener {
         } else {
             callback.get()?.invoke(
                 false,
-                StringDecryptor.Strings.decode("", "")
+                StringResolver.decode("", "")
             )
         }
     }
@@ -430,13 +432,13 @@ class BillingManager : PurchasesUpdatedListener {
         purchaseToken: String,
     ) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+            Log.d(TAG, StringResolver.decode("", ""))
             callback.get()?.invoke(true, "")
         } else {
-            Log.e(TAG, StringDecryptor.Strings.decode("", ""))
+            Log.e(TAG, StringResolver.decode("", ""))
             callback.get()?.invoke(
                 false,
-                StringDecryptor.Strings.decode("", "") + billingResult.responseCode
+                StringResolver.decode("", "") + billingResult.responseCode
             )
         }
     }
@@ -452,7 +454,7 @@ class BillingManager : PurchasesUpdatedListener {
                         && TextUtils.isEmpty(purchase.orderId)
                         && TextUtils.isEmpty(purchase.accountIdentifiers?.obfuscatedProfileId)
                     ) {
-                        Log.d(TAG, StringDecryptor.Strings.decode("", "") + purchase)
+                        Log.d(TAG, StringResolver.decode("", "") + purchase)
                         consumePurchase(context, purchase, WeakReference({ _, _ -> }))
                         PrefsHelper.saveBoolean(context.applicationContext, true)
                         checkPreRegister()
@@ -480,10 +482,10 @@ class BillingManager : PurchasesUpdatedListener {
                 }
 
                 override fun onFailed(e: ApiException2) {
-                    Log.e(TAG, StringDecryptor.Strings.decode("", "") + e)
+                    Log.e(TAG, StringResolver.decode("", "") + e)
                 }
             }
-            ApiRequest.sendRequest(StringDecryptor.Strings.decode("", ""), null, callback)
+            ApiRequest.sendRequest(StringResolver.decode("", ""), null, callback)
         }
     }
 
@@ -497,9 +499,9 @@ class BillingManager : PurchasesUpdatedListener {
     }
 
     private fun acknowledgePurchase(context: Context, purchase: Purchase, callback: (Boolean, String) -> Unit) {
-        Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+        Log.d(TAG, StringResolver.decode("", ""))
         if (purchase.isAcknowledged) {
-            Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+            Log.d(TAG, StringResolver.decode("", ""))
             callback(true, "")
         } else if (connected) {
             val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
@@ -509,18 +511,18 @@ class BillingManager : PurchasesUpdatedListener {
                 onAcknowledgeResponse(callback, it)
             }
         } else {
-            Log.d(TAG, StringDecryptor.Strings.decode("", ""))
-            callback(false, StringDecryptor.Strings.decode("", ""))
+            Log.d(TAG, StringResolver.decode("", ""))
+            callback(false, StringResolver.decode("", ""))
         }
     }
 
     private fun onAcknowledgeResponse(callback: (Boolean, String) -> Unit, billingResult: BillingResult) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            Log.d(TAG, StringDecryptor.Strings.decode("", ""))
+            Log.d(TAG, StringResolver.decode("", ""))
             callback(true, "")
         } else {
-            Log.d(TAG, StringDecryptor.Strings.decode("", ""))
-            callback(false, StringDecryptor.Strings.decode("", "") + billingResult.responseCode)
+            Log.d(TAG, StringResolver.decode("", ""))
+            callback(false, StringResolver.decode("", "") + billingResult.responseCode)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.pay
 
+import strings.StringResolver
+
 import android.app.Service
 import android.content.Intent
 import android.os.Handler
@@ -14,8 +16,6 @@ import com.evvito.epb.http.FormPostClient
 import com.qg.eventbus.EventBus
 import java.util.LinkedHashMap
 import org.json.JSONObject
-import strings.StringDecoder
-
 class CheckOrderStatusService : Service() {
 
     companion object
@@ -36,26 +36,26 @@ class CheckOrderStatusService : Service() {
 
     private fun queryOrderStatus(orderId: String): Int {
         val payMap: MutableMap<String, Any> = LinkedHashMap()
-        payMap[StringDecoder.decode("", "")] = orderId
+        payMap[StringResolver.decode("", "")] = orderId
         val apiResponse = FormPostClient.getInstance()
-            .postWithRetry(StringDecoder.decode("", ""), ApiRequest.buildDefaultParams(payMap))
+            .postWithRetry(StringResolver.decode("", ""), ApiRequest.buildDefaultParams(payMap))
         var resultCode = -1
         try {
             val json = JSONObject(apiResponse?.toString() ?: "")
-            if (json.has(StringDecoder.decode("", ""))) {
-                val data = json.optJSONObject(StringDecoder.decode("", ""))
+            if (json.has(StringResolver.decode("", ""))) {
+                val data = json.optJSONObject(StringResolver.decode("", ""))
                 if (data != null) {
-                    resultCode = data.optInt(StringDecoder.decode("", ""))
+                    resultCode = data.optInt(StringResolver.decode("", ""))
                 }
             }
         } catch (e: Exception) {
-            Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + apiResponse)
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + apiResponse)
         }
         return resultCode
     }
 
     private fun handleIntent(intent: Intent) {
-        val tradeNo = intent.getStringExtra(StringDecoder.decode("", ""))
+        val tradeNo = intent.getStringExtra(StringResolver.decode("", ""))
         scheduleStatusCheck(tradeNo)
     }
 
@@ -70,17 +70,17 @@ class CheckOrderStatusService : Service() {
                     remaining--
                     val resultCode = queryOrderStatus(orderId)
                     if (resultCode == 200) {
-                        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                        EventBus.getInstance().sendMessage(DebugInfo(StringDecoder.decode("", ""), orderId))
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
+                        EventBus.getInstance().sendMessage(DebugInfo(StringResolver.decode("", ""), orderId))
                         return
                     }
                     if (resultCode == 202 && remaining > 0) {
                         handler.postDelayed(this, 1500)
                     } else if (resultCode == 201) {
-                        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + orderId)
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + orderId)
                     } else {
-                        EventBus.getInstance().sendMessage(DebugInfo(StringDecoder.decode("", ""), orderId))
-                        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        EventBus.getInstance().sendMessage(DebugInfo(StringResolver.decode("", ""), orderId))
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     }
                 }
             }
@@ -92,18 +92,18 @@ class CheckOrderStatusService : Service() {
     }
 
     override fun onCreate() {
-        val thread = HandlerThread(StringDecoder.decode("", ""), Thread.MAX_PRIORITY)
+        val thread = HandlerThread(StringResolver.decode("", ""), Thread.MAX_PRIORITY)
         thread.start()
         serviceLooper = thread.looper
         serviceHandler = ServiceHandler(serviceLooper)
     }
 
     override fun onDestroy() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
 
         val msg: Message = serviceHandler.obtainMessage()
         msg.arg1 = startId

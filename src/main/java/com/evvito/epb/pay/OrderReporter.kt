@@ -1,5 +1,7 @@
 package com.evvito.epb.pay
 
+import strings.StringResolver
+
 import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.evvito.epb.SdkMain
@@ -13,7 +15,6 @@ import com.evvito.epb.net.ApiException
 import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.utils.log.KAYLog
-import decoder.StringDecoder
 import org.json.JSONObject
 
 object OrderReporter {
@@ -23,44 +24,44 @@ object OrderReporter {
      */
     fun reportPurchase(purchase: Purchase, payload: String, callback: ResultCallback<JSONObject>) {
         val params = HashMap<String, Any>().apply {
-            put(StringDecoder.decode("", ""), payload)
+            put(StringResolver.decode("", ""), payload)
             // Google 返回的原始购买凭证 JSON
             val purchaseJson = addDuplicateField(purchase.originalJson)
-            put(StringDecoder.decode("", ""), purchaseJson)
+            put(StringResolver.decode("", ""), purchaseJson)
             put(
-                StringDecoder.decode("", ""),
+                StringResolver.decode("", ""),
                 purchase.accountIdentifiers?.obfuscatedProfileId ?: ""
             )
 
             if (SdkMain.getInstance().sdkConfig.serverToAppsFlyer()) {
                 put(
-                    StringDecoder.decode("", ""),
+                    StringResolver.decode("", ""),
                     DeviceInfo.getInstance(SdkMain.getInstance().appContext).getChannel()
                 )
-                put(StringDecoder.decode("", ""), "")
+                put(StringResolver.decode("", ""), "")
                 put(
-                    StringDecoder.decode("", ""),
+                    StringResolver.decode("", ""),
                     AppsFlyerTracker.getInstance().getAppsFlyerUid(SdkMain.getInstance().appContext)
                 )
-                put(StringDecoder.decode("", ""), SdkMain.getInstance().appContext.packageName)
+                put(StringResolver.decode("", ""), SdkMain.getInstance().appContext.packageName)
                 put(
-                    StringDecoder.decode("", ""),
+                    StringResolver.decode("", ""),
                     DeviceInfo.getInstance(SdkMain.getInstance().appContext).getSdkVersion()
                 )
             }
         }
-        ApiRequest.sendRequest(StringDecoder.decode("", ""), params, LoggingCallback(callback))
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, LoggingCallback(callback))
     }
 
     // 将 JSON 中一个字段的值复制到另一个顶级字段，解析失败时返回原始 json。
     private fun addDuplicateField(json: String): String {
         return try {
             val jsonObject = JSONObject(json)
-            val value = jsonObject.getString(StringDecoder.decode("", ""))
-            jsonObject.put(StringDecoder.decode("", ""), value)
+            val value = jsonObject.getString(StringResolver.decode("", ""))
+            jsonObject.put(StringResolver.decode("", ""), value)
             jsonObject.toString()
         } catch (e: Exception) {
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.message)
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
             // 解析失败时返回原始 json
             json
         }
@@ -68,27 +69,27 @@ object OrderReporter {
 
     fun reportOrder(info: KAYOrderInfo, roleInfo: KAYRoleInfo, callback: ResultCallback<JSONObject>) {
         val params = HashMap<String, Any>().apply {
-            put(StringDecoder.decode("", ""), UserSession.instance.getUserData()?.uid ?: "")
-            put(StringDecoder.decode("", ""), info.payType)
-            put(StringDecoder.decode("", ""), info.orderSubject?:"")
-            put(StringDecoder.decode("", ""), info.productOrderId)
-            put(StringDecoder.decode("", ""), info.extrasParams?:"")
-            put(StringDecoder.decode("", ""), roleInfo.serverName?:"")
-            put(StringDecoder.decode("", ""), roleInfo.roleId?:"")
-            put(StringDecoder.decode("", ""), roleInfo.serverId?:"")
-            put(StringDecoder.decode("", ""), roleInfo.roleName?:"")
-            put(StringDecoder.decode("", ""), roleInfo.roleLevel?:"")
-            put(StringDecoder.decode("", ""), info.goodsId)
-            put(StringDecoder.decode("", ""), info.callbackURL?:"")
+            put(StringResolver.decode("", ""), UserSession.instance.getUserData()?.uid ?: "")
+            put(StringResolver.decode("", ""), info.payType)
+            put(StringResolver.decode("", ""), info.orderSubject?:"")
+            put(StringResolver.decode("", ""), info.productOrderId)
+            put(StringResolver.decode("", ""), info.extrasParams?:"")
+            put(StringResolver.decode("", ""), roleInfo.serverName?:"")
+            put(StringResolver.decode("", ""), roleInfo.roleId?:"")
+            put(StringResolver.decode("", ""), roleInfo.serverId?:"")
+            put(StringResolver.decode("", ""), roleInfo.roleName?:"")
+            put(StringResolver.decode("", ""), roleInfo.roleLevel?:"")
+            put(StringResolver.decode("", ""), info.goodsId)
+            put(StringResolver.decode("", ""), info.callbackURL?:"")
         }
-        ApiRequest.sendRequest(StringDecoder.decode("", ""), params, TokenCaptureCallback(callback))
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, TokenCaptureCallback(callback))
     }
 
     class TokenCaptureCallback(private val callback: ResultCallback<JSONObject>) : ResultCallback<JSONObject> {
 
         override fun onSuccess(jsonObject: JSONObject) {
             // 保存服务器返回结果中的字段值
-            jsonObject.optJSONObject(StringDecoder.decode("", ""))?.optString(StringDecoder.decode("", ""))?.let {
+            jsonObject.optJSONObject(StringResolver.decode("", ""))?.optString(StringResolver.decode("", ""))?.let {
                 EventReporter.installReferrer = it
             }
             callback.onSuccess(jsonObject)
@@ -103,12 +104,12 @@ object OrderReporter {
 
     class LoggingCallback(private val callback: ResultCallback<JSONObject>) : ResultCallback<JSONObject> {
         override fun onSuccess(data: JSONObject) {
-            KAYLog.d(StringDecoder.decode("", ""), data.toString())
+            KAYLog.d(StringResolver.decode("", ""), data.toString())
             callback.onSuccess(data)
         }
 
         override fun onFailed(e: ApiException) {
-            KAYLog.w(StringDecoder.decode("", ""), e.detail)
+            KAYLog.w(StringResolver.decode("", ""), e.detail)
             callback.onFailed(e)
         }
     }

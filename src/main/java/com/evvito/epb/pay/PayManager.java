@@ -1,5 +1,7 @@
 package com.evvito.epb.pay;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -33,12 +35,12 @@ public class PayManager extends AbstractPayManager {
     public List<PayType> payTypes = new ArrayList<>();
     private volatile static PayManager instance = null;
     public PayCloseCallback closeCallback;
-    String appId = DeviceInfo2.getMetaDataString(SdkMain.getInstance().getAppContext(), StringDecryptor.Strings.decrypt("", ""));
+    String appId = DeviceInfo2.getMetaDataString(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""));
     public boolean loggedIn;
 
     private PayManager() {
-        this.payEnabled = DeviceInfo2.getMetaDataBool(SdkMain.getInstance().getAppContext(), StringDecryptor.Strings.decrypt("", ""));
-        this.loggedIn = DeviceInfo2.getMetaDataBool(SdkMain.getInstance().getAppContext(), StringDecryptor.Strings.decrypt("", ""));
+        this.payEnabled = DeviceInfo2.getMetaDataBool(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""));
+        this.loggedIn = DeviceInfo2.getMetaDataBool(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""));
     }
 
     public static PayManager getInstance() {
@@ -56,11 +58,11 @@ public class PayManager extends AbstractPayManager {
 
         super.setPayInfo(activity, order, role);
         Log.d(
-                StringDecryptor.Strings.decrypt(
+                StringResolver.decode(
                         "",
                         ""
                 ),
-                StringDecryptor.Strings.decrypt(
+                StringResolver.decode(
                         "",
                         ""
                 )
@@ -89,7 +91,7 @@ public class PayManager extends AbstractPayManager {
                 purchaseBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String url = goToPUrlData + StringDecryptor.Strings.decrypt("", "") + userSession.getUserData().getUid() + StringDecryptor.Strings.decrypt("", "") + userSession.getUserData().getToken();
+                        String url = goToPUrlData + StringResolver.decode("", "") + userSession.getUserData().getUid() + StringResolver.decode("", "") + userSession.getUserData().getToken();
 
                         HWWebViewActivity.launch(activity, activity.getString(R.string.qg_user_center_custom_btn1_text), url);
                     }
@@ -99,7 +101,7 @@ public class PayManager extends AbstractPayManager {
     }
 
     public void dispatchAction(@NotNull String param, @Nullable Activity activity, @Nullable View purchaseBt, @Nullable JSONObject extra) {
-        if (param.equals(StringDecryptor.Strings.decrypt("", ""))) {
+        if (param.equals(StringResolver.decode("", ""))) {
             // 对购买按钮进行事件绑定
             bindPurchaseButton(activity, purchaseBt);
         }

@@ -1,5 +1,7 @@
 package com.evvito.epb.pay;
 
+import strings.StringResolver;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -26,12 +28,12 @@ class PayWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
         // 当访问的 URI 满足正则规则,会将 URI 字符串解析并封装到 Intent 对象中
-        if (url.matches(StringDecryptor.Strings.decrypt("", ""))) {
+        if (url.matches(StringResolver.decode("", ""))) {
             try {
                 Intent intent;
                 intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
 
-                intent.addCategory(StringDecryptor.Strings.decrypt("", ""));
+                intent.addCategory(StringResolver.decode("", ""));
                 intent.setComponent(null);
                 intent.setSelector(null);
 
@@ -41,14 +43,14 @@ class PayWebViewClient extends WebViewClient {
                 /**
                  * 解析 URI 出错
                  */
-                Log.e(StringDecryptor.Strings.decrypt("", ""),
-                        StringDecryptor.Strings.decrypt("", "") + url, e);
+                Log.e(StringResolver.decode("", ""),
+                        StringResolver.decode("", "") + url, e);
             } catch (ActivityNotFoundException e) {
                 /**
                  * 没有可以处理该 Intent 的 Activity
                  */
-                Log.e(StringDecryptor.Strings.decrypt("", ""),
-                        StringDecryptor.Strings.decrypt("", "") + url, e);
+                Log.e(StringResolver.decode("", ""),
+                        StringResolver.decode("", "") + url, e);
             }
             return true;
         }

@@ -1,5 +1,7 @@
 package com.evvito.epb.pay
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -16,7 +18,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.evvito.epb.SdkMain
-import strings.Strings
 import java.util.concurrent.ConcurrentHashMap
 
 object PurchaseManager : PurchasesUpdatedListener {
@@ -48,26 +49,26 @@ object PurchaseManager : PurchasesUpdatedListener {
             .enablePendingPurchases()
             .build()
 
-        Log.d(Strings.decode("", ""), Strings.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
 
         billingClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                callback?.onFailure(Strings.decode("", ""))
+                callback?.onFailure(StringResolver.decode("", ""))
             }
 
             override fun onBillingSetupFinished(result: BillingResult) {
-                Log.d(Strings.decode("", ""), Strings.decode("", "") + result.responseCode)
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + result.responseCode)
                 if (BillingUtils.isBillingOk(result)) {
                     callback?.onSuccess(true)
                 } else {
-                    callback?.onFailure(Strings.decode("", "") + result.responseCode)
+                    callback?.onFailure(StringResolver.decode("", "") + result.responseCode)
                 }
             }
         })
     }
 
     fun querySkuDetails(context: Context, sku: String, subs: Boolean, callback: Callback<SkuDetails?>?) {
-        Log.d(Strings.decode("", ""), Strings.decode("", "") + sku)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + sku)
         startConnection(context, object : Callback<Boolean> {
             override fun onFailure(message: String) {
                 callback?.onFailure(message)
@@ -75,14 +76,14 @@ object PurchaseManager : PurchasesUpdatedListener {
 
             override fun onSuccess(value: Boolean) {
                 if (skuDetailsCache[sku]?.sku == sku) {
-                    Log.d(Strings.decode("", ""), Strings.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     callback?.onSuccess(skuDetailsCache[sku])
                     return
                 }
                 val type = if (subs) {
-                    Strings.decode("", "")
+                    StringResolver.decode("", "")
                 } else {
-                    Strings.decode("", "")
+                    StringResolver.decode("", "")
                 }
                 val params = SkuDetailsParams.newBuilder()
                     .setType(type)
@@ -96,9 +97,9 @@ object PurchaseManager : PurchasesUpdatedListener {
                         }
                         callback?.onSuccess(skuDetailsCache[sku])
                     } else if (billingResult.responseCode == BillingResponseCode.OK && skuDetailsList == null || skuDetailsList != null && skuDetailsList.isEmpty()) {
-                        callback?.onFailure(Strings.decode("", "") + sku + Strings.decode("", ""))
+                        callback?.onFailure(StringResolver.decode("", "") + sku + StringResolver.decode("", ""))
                     } else {
-                        callback?.onFailure(Strings.decode("", "") + billingResult.responseCode)
+                        callback?.onFailure(StringResolver.decode("", "") + billingResult.responseCode)
                     }
                 }
             }
@@ -106,7 +107,7 @@ object PurchaseManager : PurchasesUpdatedListener {
     }
 
     fun querySkuDetailsList(context: Context, skus: List<String>, callback: Callback<List<SkuDetails>>?) {
-        Log.d(Strings.decode("", ""), Strings.decode("", "") + skus)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + skus)
         startConnection(context, object : Callback<Boolean> {
             override fun onFailure(message: String) {
                 callback?.onFailure(message)
@@ -114,7 +115,7 @@ object PurchaseManager : PurchasesUpdatedListener {
 
             override fun onSuccess(value: Boolean) {
                 val params = SkuDetailsParams.newBuilder()
-                    .setType(Strings.decode("", ""))
+                    .setType(StringResolver.decode("", ""))
                     .setSkusList(skus)
                     .build()
 
@@ -122,7 +123,7 @@ object PurchaseManager : PurchasesUpdatedListener {
                     if (billingResult.responseCode == BillingResponseCode.OK && skuDetailsList != null && skuDetailsList.isNotEmpty()) {
                         callback?.onSuccess(skuDetailsList)
                     } else {
-                        callback?.onFailure(Strings.decode("", ""))
+                        callback?.onFailure(StringResolver.decode("", ""))
                     }
                 }
             }
@@ -130,14 +131,14 @@ object PurchaseManager : PurchasesUpdatedListener {
     }
 
     fun queryPurchases(context: Context, subs: Boolean, callback: Callback<List<Purchase>>?) {
-        Log.d(Strings.decode("", ""), Strings.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         startConnection(context, object : Callback<Boolean> {
             override fun onFailure(message: String) {
                 callback?.onFailure(message)
             }
 
             override fun onSuccess(value: Boolean) {
-                billingClient!!.queryPurchasesAsync(if (subs) Strings.decode("", "") else Strings.decode("", ""),
+                billingClient!!.queryPurchasesAsync(if (subs) StringResolver.decode("", "") else StringResolver.decode("", ""),
                     PurchasesResponseListener { _, purchases ->
                         callback?.onSuccess(purchases)
                     })
@@ -152,7 +153,7 @@ object PurchaseManager : PurchasesUpdatedListener {
         obfuscatedProfileId: String,
         listener: PurchaseListener,
     ) {
-        Log.d(Strings.decode("", ""), Strings.decode("", "") + sku)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + sku)
         pendingListener = listener
         val flowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetailsCache[sku]!!)
@@ -162,32 +163,32 @@ object PurchaseManager : PurchasesUpdatedListener {
 
         val result = billingClient!!.launchBillingFlow(activity, flowParams)
         if (result.responseCode != BillingResponseCode.OK) {
-            listener.onFailure(Strings.decode("", "") + result.responseCode + Strings.decode("", "") + result.debugMessage)
+            listener.onFailure(StringResolver.decode("", "") + result.responseCode + StringResolver.decode("", "") + result.debugMessage)
         }
     }
 
     override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
-        Log.d(Strings.decode("", ""), Strings.decode("", "") + result.responseCode)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + result.responseCode)
         pendingListener ?: return
         if (result.responseCode == BillingResponseCode.OK && purchases != null) {
             for (purchase in purchases) {
                 if (purchase.purchaseState == 1) {
                     pendingListener?.onPurchased(purchase, purchase.accountIdentifiers!!.obfuscatedProfileId ?: "")
                 } else {
-                    pendingListener?.onFailure(Strings.decode("", ""))
+                    pendingListener?.onFailure(StringResolver.decode("", ""))
                 }
             }
         } else if (result.responseCode == BillingResponseCode.USER_CANCELED) {
             pendingListener?.onCancelled()
         } else {
-            pendingListener?.onFailure(Strings.decode("", "") + result.responseCode)
+            pendingListener?.onFailure(StringResolver.decode("", "") + result.responseCode)
         }
     }
 
     fun acknowledgePurchase(context: Context, purchase: Purchase, callback: Callback<Boolean>?) {
-        Log.d(Strings.decode("", ""), Strings.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         if (purchase.isAcknowledged) {
-            Log.d(Strings.decode("", ""), Strings.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             callback?.onSuccess(true)
         } else {
             startConnection(context, object : Callback<Boolean> {
@@ -201,11 +202,11 @@ object PurchaseManager : PurchasesUpdatedListener {
                         .build()
                     billingClient?.acknowledgePurchase(params) {
                         if (it.responseCode == BillingResponseCode.OK) {
-                            Log.d(Strings.decode("", ""), Strings.decode("", ""))
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                             callback?.onSuccess(true)
                         } else {
-                            Log.d(Strings.decode("", ""), Strings.decode("", ""))
-                            callback?.onFailure(Strings.decode("", "") + it.responseCode)
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
+                            callback?.onFailure(StringResolver.decode("", "") + it.responseCode)
                         }
                     }
                 }
@@ -214,7 +215,7 @@ object PurchaseManager : PurchasesUpdatedListener {
     }
 
     fun consumePurchase(context: Context, purchase: Purchase, callback: Callback<Boolean>?) {
-        Log.d(Strings.decode("", ""), Strings.decode("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         startConnection(context, object : Callback<Boolean> {
             override fun onFailure(message: String) {
                 callback?.onFailure(message)
@@ -226,11 +227,11 @@ object PurchaseManager : PurchasesUpdatedListener {
                     .build()
                 billingClient!!.consumeAsync(params) { billingResult, _ ->
                     if (billingResult.responseCode == BillingResponseCode.OK) {
-                        Log.d(Strings.decode("", ""), Strings.decode("", ""))
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                         callback?.onSuccess(true)
                     } else {
-                        Log.e(Strings.decode("", ""), Strings.decode("", ""))
-                        callback?.onFailure(Strings.decode("", "") + billingResult.responseCode)
+                        Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""))
+                        callback?.onFailure(StringResolver.decode("", "") + billingResult.responseCode)
                     }
                 }
             }
@@ -256,13 +257,13 @@ object PurchaseManager : PurchasesUpdatedListener {
                 val sharedPref = SdkMain.getInstance().appContext?.getSharedPreferences(
                     purchase.orderId, Context.MODE_PRIVATE
                 ) ?: return
-                var attempts = sharedPref.getInt(Strings.decode("", ""), 0)
+                var attempts = sharedPref.getInt(StringResolver.decode("", ""), 0)
                 if (attempts > 2) {
                     consumePurchase(context, purchase, null)
                     sharedPref.edit().clear().apply()
                     clearPurchaseRecord(purchase)
                 } else {
-                    sharedPref.edit().putInt(Strings.decode("", ""), ++attempts).apply()
+                    sharedPref.edit().putInt(StringResolver.decode("", ""), ++attempts).apply()
                 }
             }
         }
@@ -271,14 +272,14 @@ object PurchaseManager : PurchasesUpdatedListener {
     private fun clearPurchaseRecord(purchase: Purchase) {
         try {
             SdkMain.getInstance().appContext?.getSharedPreferences(
-                Strings.decode("", ""), Context.MODE_PRIVATE
+                StringResolver.decode("", ""), Context.MODE_PRIVATE
             )?.edit()?.remove(purchase.accountIdentifiers!!.obfuscatedProfileId)?.apply()
         } catch (e: Exception) {
-            Log.w(Strings.decode("", ""), Strings.decode("", "") + e.message)
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
         }
     }
 
     fun hasMarker(purchase: Purchase): Boolean {
-        return purchase.originalJson.contains(Strings.decode("", ""))
+        return purchase.originalJson.contains(StringResolver.decode("", ""))
     }
 }

@@ -1,5 +1,7 @@
 package com.evvito.epb.purchase
 
+import strings.StringResolver
+
 import com.gaa.sdk.iap.PurchaseData
 import com.evvito.epb.bean.KAYOrderInfo
 import com.evvito.epb.bean.KAYRoleInfo
@@ -9,18 +11,16 @@ import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import org.json.JSONObject
-import strings.StringDecoder
-
 class PurchasePresenter(purchaseView: PurchaseView) :
     BasePresenter<PurchaseView?>(purchaseView) {
     fun verifyPurchase(purchaseData: PurchaseData) {
         val purchase = HashMap<String, Any>()
-        purchase[StringDecoder.StringResolver.decode("", "")] = purchaseData.developerPayload
-        purchase[StringDecoder.StringResolver.decode("", "")] = purchaseData.purchaseToken
-        purchase[StringDecoder.StringResolver.decode("", "")] = purchaseData.packageName
+        purchase[StringResolver.decode("", "")] = purchaseData.developerPayload
+        purchase[StringResolver.decode("", "")] = purchaseData.purchaseToken
+        purchase[StringResolver.decode("", "")] = purchaseData.packageName
 
         ApiRequest.sendRequest(
-            StringDecoder.StringResolver.decode("", ""), purchase,
+            StringResolver.decode("", ""), purchase,
             object : ResultCallback<JSONObject> {
                 public override fun onSuccess(json: JSONObject) {
                     val purchaseView = view
@@ -37,27 +37,27 @@ class PurchasePresenter(purchaseView: PurchaseView) :
     fun submitOrder(orderInfo: KAYOrderInfo, roleInfo: KAYRoleInfo) {
         val params = HashMap<String, Any>()
         val userData = UserSession.userData!!
-        params[StringDecoder.StringResolver.decode("", "")] = userData.uid
-        params[StringDecoder.StringResolver.decode("", "")] = StringDecoder.StringResolver.decode("", "")
-        params[StringDecoder.StringResolver.decode("", "")] = orderInfo.orderSubject
-        params[StringDecoder.StringResolver.decode("", "")] = orderInfo.productOrderId
-        params[StringDecoder.StringResolver.decode("", "")] = orderInfo.extrasParams ?: ""
-        params[StringDecoder.StringResolver.decode("", "")] = roleInfo.serverName
-        params[StringDecoder.StringResolver.decode("", "")] = roleInfo.roleId
-        params[StringDecoder.StringResolver.decode("", "")] = roleInfo.roleName
-        params[StringDecoder.StringResolver.decode("", "")] = roleInfo.roleLevel
-        params[StringDecoder.StringResolver.decode("", "")] = orderInfo.goodsId
-        params[StringDecoder.StringResolver.decode("", "")] = orderInfo.callbackURL ?: ""
+        params[StringResolver.decode("", "")] = userData.uid
+        params[StringResolver.decode("", "")] = StringResolver.decode("", "")
+        params[StringResolver.decode("", "")] = orderInfo.orderSubject
+        params[StringResolver.decode("", "")] = orderInfo.productOrderId
+        params[StringResolver.decode("", "")] = orderInfo.extrasParams ?: ""
+        params[StringResolver.decode("", "")] = roleInfo.serverName
+        params[StringResolver.decode("", "")] = roleInfo.roleId
+        params[StringResolver.decode("", "")] = roleInfo.roleName
+        params[StringResolver.decode("", "")] = roleInfo.roleLevel
+        params[StringResolver.decode("", "")] = orderInfo.goodsId
+        params[StringResolver.decode("", "")] = orderInfo.callbackURL ?: ""
 
         ApiRequest.sendRequest(
-            StringDecoder.StringResolver.decode("", ""), params,
+            StringResolver.decode("", ""), params,
             object : ResultCallback<JSONObject> {
                 public override fun onSuccess(json: JSONObject) {
                     try {
                         val purchaseView = view
                         if (purchaseView != null) {
-                            val data = json.getJSONObject(StringDecoder.StringResolver.decode("", ""))
-                            val result = data.optString(StringDecoder.StringResolver.decode("", ""))
+                            val data = json.getJSONObject(StringResolver.decode("", ""))
+                            val result = data.optString(StringResolver.decode("", ""))
                             purchaseView.onOrderCreated(result)
                         }
                     } catch (e: Exception) {

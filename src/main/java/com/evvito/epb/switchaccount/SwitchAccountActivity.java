@@ -1,5 +1,7 @@
 package com.evvito.epb.switchaccount;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -31,24 +33,22 @@ import com.evvito.epb.mvp.MvpBaseActivity;
 import com.evvito.epb.switchaccount.login.SwitchLoginFragment;
 import com.evvito.epb.switchaccount.presenter.AccountSwitchPresenter;
 import com.qg.eventbus.EventDispatcher;
-import strings.StringDecoder;
-
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresenter> implements AccountSwitchPresenter.AccountSwitchView, LoginCallback, LoginListener2 {
-    private final String logTag = StringDecoder.decode("", "");
-    private final String fragmentTag = StringDecoder.decode("", "");
-    private final String resourceTag = StringDecoder.decode("", "");
+    private final String logTag = StringResolver.decode("", "");
+    private final String fragmentTag = StringResolver.decode("", "");
+    private final String resourceTag = StringResolver.decode("", "");
     
     private void checkAccountStatus() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         dismissLoadingDelayed();
         
         UserSession us = UserSession.instance;
         if (us.getUserData() != null && us.getUserData().isTrash()) {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            showToast(StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            showToast(StringResolver.decode("", ""));
             return;
         }
         int r = UserHistoryManager.getInstance().getModel().getLoginType();
@@ -77,7 +77,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     private void applyBackground() {
         Resources res = getResources();
         String packageName = getPackageName();
-        int resId = res.getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), packageName);
+        int resId = res.getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), packageName);
         if (resId != 0) {
             View ll_bg = findViewById(R.id.ll_bg);
             ll_bg.setBackgroundResource(resId);
@@ -90,7 +90,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     }
 
     public BaseFragment getLoginFragment() {
-        SendCodeFragment f = (SendCodeFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.decode("", ""));
+        SendCodeFragment f = (SendCodeFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (f == null) {
             f = new SendCodeFragment();
         }
@@ -108,7 +108,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     @Override
     public void onCodeSent(@NotNull String account, @NotNull int captchaType) {
         dismissLoadingDelayed();
-        EventDispatcher.getInstance().post(new DebugInfo(StringDecoder.decode("", "")));
+        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
         AutoDismissDialog adf = null;
         String txt = null;
         try {
@@ -126,7 +126,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
                             public void onTimeout() {
                                 accountFragment = getAccountFragment();
                                 accountFragment.setAccount(account);
-                                showFragment(accountFragment, StringDecoder.decode("", ""));
+                                showFragment(accountFragment, StringResolver.decode("", ""));
                             }
                         });
                     }
@@ -164,7 +164,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
 
     public void showFragment(Fragment fragment, String tag) {
         String name = fragment.getClass().getName();
-        Log.d(StringDecoder.decode("", ""), name);
+        Log.d(StringResolver.decode("", ""), name);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.qg_main_content, fragment, tag)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
@@ -172,8 +172,8 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
         try {
             ft.commitAllowingStateLoss();
         } catch (Exception e) {
-            String log = StringDecoder.decode("", "") + e.getMessage();
-            Log.e(StringDecoder.decode("", ""), log);
+            String log = StringResolver.decode("", "") + e.getMessage();
+            Log.e(StringResolver.decode("", ""), log);
         }
     }
 
@@ -192,7 +192,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     @Override
     public void onCodeSendFailed(@NotNull String account, @NotNull int captchaType, @NotNull String msg) {
         dismissLoadingDelayed();
-        EventDispatcher.getInstance().post(new DebugInfo(StringDecoder.decode("", ""), msg));
+        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", ""), msg));
         ToastHelper.INSTANCE.showToast(this, msg);
     }
 
@@ -218,17 +218,17 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     }
 
     public void checkLoggedInUser() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
         String old = presenter.getUid();
         String now = UserSession.instance.getUserData().getUid();
         if (old.equals(now)) {
-            Log.d(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""),StringResolver.decode("", ""));
             showToast(R.string.hw_user_has_logged);
-            EventDispatcher.getInstance().post(new DebugInfo(StringDecoder.decode("", "")));
+            EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
             presenter.setAccountInfo((JSONObject) null);
 
-            SwitchAccountEventReporter.INSTANCE.switchEndWithFailed(StringDecoder.decode("", ""));
+            SwitchAccountEventReporter.INSTANCE.switchEndWithFailed(StringResolver.decode("", ""));
         } else {
             SdkMain.getInstance().setUserName(SdkMain.getInstance().getCurrentActivity());
             presenter.openAccountPage();
@@ -244,7 +244,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
 
     @Override
     public void onTryAgain() {
-        showFragment(getLoginFragment(), StringDecoder.decode("", ""));
+        showFragment(getLoginFragment(), StringResolver.decode("", ""));
     }
 
     @Override
@@ -258,16 +258,16 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
 
     @Override
     public void onSwitchSucceeded() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         checkAccountStatus();
     }
 
     @Override
     public void onSwitchFailed(@NotNull String error) {
         dismissLoadingDelayed();
-        Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error);
+        Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + error);
         ToastHelper.INSTANCE.showToast(this, error);
-        EventDispatcher.getInstance().post(new DebugInfo(StringDecoder.decode("", "")));
+        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
     }
 
     @Override
@@ -288,7 +288,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
         setContentView(R.layout.qg_activity_main);
         applyBackground();
         BaseFragment fragment = getSwitchFragment();
-        showFragment(fragment, StringDecoder.decode("", ""));
+        showFragment(fragment, StringResolver.decode("", ""));
     }
 
     @Override
@@ -301,7 +301,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
      * 获取切换账号流程中的第一个页面,未登录或者登录入口
      */
     public BaseFragment getSwitchFragment() {
-        BaseLoginFragment f = (BaseLoginFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.decode("", ""));
+        BaseLoginFragment f = (BaseLoginFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (f == null) {
             f = new SwitchLoginFragment();
             f.setLoginListener(this);
@@ -314,7 +314,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
         //邮箱登录
         final BaseLoginFragment f = LoginFacade.instance.createPresenter();
         f.setLoginListener(this);
-        showFragment(f, StringDecoder.decode("", ""));
+        showFragment(f, StringResolver.decode("", ""));
     }
 
     @Override
@@ -330,7 +330,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
 
     private ResetPasswordFragment accountFragment;
     public ResetPasswordFragment getAccountFragment() {
-        accountFragment = (ResetPasswordFragment) getSupportFragmentManager().findFragmentByTag(StringDecoder.decode("", ""));
+        accountFragment = (ResetPasswordFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (accountFragment == null) {
             accountFragment = new ResetPasswordFragment();
         }

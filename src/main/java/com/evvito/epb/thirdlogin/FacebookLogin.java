@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -29,8 +31,6 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
-
 public class FacebookLogin {
 
 
@@ -46,7 +46,7 @@ public class FacebookLogin {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
-                MessageDigest md = MessageDigest.getInstance(StringDecoder.decode("", ""));
+                MessageDigest md = MessageDigest.getInstance(StringResolver.decode("", ""));
                 md.update(signature.toByteArray());
                 key = Base64.encodeToString(md.digest(), Base64.DEFAULT);
             }
@@ -59,21 +59,21 @@ public class FacebookLogin {
     public static void fetchFacebookUserInfo() {
         userInfo = new ThirdUserInfo();
         if (!com.evvito.epb.floatmenu.FeatureFlags.getInstance().classFoundB) {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         GraphRequest meRequest = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), (object, response) -> {
             if (object == null) {
                 return;
             }
-            String msg = StringDecoder.decode("", "");
+            String msg = StringResolver.decode("", "");
             msg += object;
-            Log.i(StringDecoder.decode("", ""), msg);
-            userInfo.setFBUid(object.optString(StringDecoder.decode("", "")));
-            userInfo.setFBUserName(object.optString(StringDecoder.decode("", "")));
+            Log.i(StringResolver.decode("", ""), msg);
+            userInfo.setFBUid(object.optString(StringResolver.decode("", "")));
+            userInfo.setFBUserName(object.optString(StringResolver.decode("", "")));
         });
         Bundle permission_param = new Bundle();
-        permission_param.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        permission_param.putString(StringResolver.decode("", ""), StringResolver.decode("", ""));
         meRequest.setParameters(permission_param);
         meRequest.executeAsync();
     }
@@ -86,44 +86,44 @@ public class FacebookLogin {
 
 
     public static void checkFacebookBinding(DataCallBack<String> callback) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (!InitData.Companion.getShowFBLogin()) {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            callback.onFailure(StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            callback.onFailure(StringResolver.decode("", ""));
             return;
         }
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         if (accessToken == null) {
 
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            callback.onFailure(StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            callback.onFailure(StringResolver.decode("", ""));
             return;
         }
         GraphRequest meRequest = GraphRequest.newMeRequest(accessToken,
                 (object, response) -> {
 
-                    String msg = StringDecoder.decode("", "");
+                    String msg = StringResolver.decode("", "");
                     msg += object;
-                    Log.d(StringDecoder.decode("", ""), msg);
+                    Log.d(StringResolver.decode("", ""), msg);
 
                     try {
-                        if (object.optString(StringDecoder.decode("", "")).equals(com.evvito.epb.floatmenu.BindInfoProvider.Companion.getSession().getBindInfo().getBindFB().getBuid())) {
-                            String name = object.optJSONObject(StringDecoder.decode("", "")).optJSONObject(StringDecoder.decode("", "")).optString(StringDecoder.decode("", ""));
+                        if (object.optString(StringResolver.decode("", "")).equals(com.evvito.epb.floatmenu.BindInfoProvider.Companion.getSession().getBindInfo().getBindFB().getBuid())) {
+                            String name = object.optJSONObject(StringResolver.decode("", "")).optJSONObject(StringResolver.decode("", "")).optString(StringResolver.decode("", ""));
 
                             callback.onSuccess(name);
 
 
                         } else {
-                            callback.onFailure(StringDecoder.decode("", ""));
+                            callback.onFailure(StringResolver.decode("", ""));
                         }
                     } catch (Throwable e) {
 
-                        callback.onFailure(StringDecoder.decode("", "") + e.getMessage());
+                        callback.onFailure(StringResolver.decode("", "") + e.getMessage());
                     }
                 });
 
         Bundle permission_param = new Bundle();
-        permission_param.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        permission_param.putString(StringResolver.decode("", ""), StringResolver.decode("", ""));
         meRequest.setParameters(permission_param);
         meRequest.executeAsync();
 
@@ -132,7 +132,7 @@ public class FacebookLogin {
 
 
     private void registerLoginCallback() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
             callbackManager = CallbackManager.Factory.create();
             LoginManager.getInstance().registerCallback(
@@ -141,7 +141,7 @@ public class FacebookLogin {
                         @Override
                         public void onSuccess(LoginResult loginResult) {
 
-                            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
                             LoginEventTracer.onFacebookLoginSuccess();
                             if (loginCallback == null) {
@@ -153,29 +153,29 @@ public class FacebookLogin {
 
                             loginResult.getAccessToken();
                             fetchFacebookUserInfo();
-                            loginCallback.onSuccess(uid, "", fbToken, "", StringDecoder.decode("", ""));
+                            loginCallback.onSuccess(uid, "", fbToken, "", StringResolver.decode("", ""));
                         }
 
                         @Override
                         public void onCancel() {
 
 
-                            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
                             LoginEventTracer.onFacebookLoginCancelled();
                             if (loginCallback == null) {
                                 return;
                             }
-                            loginCallback.onCancel(StringDecoder.decode("", ""));
+                            loginCallback.onCancel(StringResolver.decode("", ""));
                         }
 
                         @Override
                         public void onError(FacebookException e) {
 
 
-                            String msg = StringDecoder.decode("", "");
+                            String msg = StringResolver.decode("", "");
                             msg += e.getMessage();
-                            Log.d(StringDecoder.decode("", ""), msg);
+                            Log.d(StringResolver.decode("", ""), msg);
 
                             LoginEventTracer.onFacebookLoginFailed(e.getMessage());
                             if (loginCallback == null) {
@@ -183,7 +183,7 @@ public class FacebookLogin {
                             }
 
 
-                            loginCallback.onErrorWithTag(StringDecoder.decode("", ""), e.getMessage());
+                            loginCallback.onErrorWithTag(StringResolver.decode("", ""), e.getMessage());
                             if (e instanceof FacebookAuthorizationException) {
                                 if (AccessToken.getCurrentAccessToken() != null) {
                                     LoginManager.getInstance().logOut();
@@ -196,13 +196,13 @@ public class FacebookLogin {
             e.printStackTrace();
 
 
-            loginCallback.onError(StringDecoder.decode("", ""));
+            loginCallback.onError(StringResolver.decode("", ""));
         }
     }
 
 
     public void logout() {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
 
             LoginManager.getInstance().logOut();
@@ -219,7 +219,7 @@ public class FacebookLogin {
 
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         } catch (Exception e) {
@@ -229,26 +229,26 @@ public class FacebookLogin {
 
 
     public void login(Activity activity) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        String tag = StringDecoder.decode("", "");
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        String tag = StringResolver.decode("", "");
         try {
 
-            Log.d(tag, StringDecoder.decode("", "") + getKeyHash(activity));
+            Log.d(tag, StringResolver.decode("", "") + getKeyHash(activity));
 
             LoginManager loginManager = LoginManager.getInstance();
             loginManager.setDefaultAudience(loginManager.getDefaultAudience());
             loginManager.setLoginBehavior(loginManager.getLoginBehavior());
             ArrayList<String> permissions = new ArrayList<String>();
-            permissions.add(StringDecoder.decode("", ""));
+            permissions.add(StringResolver.decode("", ""));
             if (SdkMain.getInstance().getSdkConfig().addFacebookFriendPermissions()) {
-                permissions.add(StringDecoder.decode("", ""));
+                permissions.add(StringResolver.decode("", ""));
             }
             loginManager.logInWithReadPermissions(activity, permissions);
         } catch (Exception e) {
             e.printStackTrace();
 
 
-            loginCallback.onErrorWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            loginCallback.onErrorWithTag(StringResolver.decode("", ""), StringResolver.decode("", ""));
             LoginEventTracer.onFacebookLoginFailed(e.getMessage());
         }
     }

@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
@@ -33,7 +35,7 @@ public class GooglePlayGamesManager {
 
     private static Activity activity = null;
 
-    private String TAG = StringDecoder.Decoder.decode("", "");
+    private String TAG = StringResolver.decode("", "");
 
     private static GooglePlayGamesManager instance = null;
 
@@ -71,13 +73,13 @@ public class GooglePlayGamesManager {
 
     private void handleSignInAccount(GoogleSignInAccount account) {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", "") + account.getId());
+        Log.d(TAG, StringResolver.decode("", "") + account.getId());
         // Only log whether a token is present, never the token itself
-        Log.d(TAG, StringDecoder.Decoder.decode("", "") + (account.getIdToken() != null));
-        Log.d(TAG, StringDecoder.Decoder.decode("", "") + account.getEmail());
-        Log.d(TAG, StringDecoder.Decoder.decode("", "") + account.getDisplayName());
-        Log.d(TAG, StringDecoder.Decoder.decode("", "") + account.getFamilyName());
-        Log.d(TAG, StringDecoder.Decoder.decode("", "") + account.getGivenName());
+        Log.d(TAG, StringResolver.decode("", "") + (account.getIdToken() != null));
+        Log.d(TAG, StringResolver.decode("", "") + account.getEmail());
+        Log.d(TAG, StringResolver.decode("", "") + account.getDisplayName());
+        Log.d(TAG, StringResolver.decode("", "") + account.getFamilyName());
+        Log.d(TAG, StringResolver.decode("", "") + account.getGivenName());
 
 
         playersClient = Games.getPlayersClient(activity, account);
@@ -86,9 +88,9 @@ public class GooglePlayGamesManager {
         task.addOnCompleteListener(new OnCompleteListener<Player>() {
             @Override
             public void onComplete(@NonNull Task<Player> task) {
-                Log.d(TAG, StringDecoder.Decoder.decode("", "") + task.getResult().toString());
+                Log.d(TAG, StringResolver.decode("", "") + task.getResult().toString());
                 if (loginCallback != null) {
-                    loginCallback.onSuccess(account.getId(), task.getResult().getDisplayName(), account.getIdToken(), "", StringDecoder.Decoder.decode("", ""));
+                    loginCallback.onSuccess(account.getId(), task.getResult().getDisplayName(), account.getIdToken(), "", StringResolver.decode("", ""));
                 }
 
                 if(statusListener != null) {
@@ -101,7 +103,7 @@ public class GooglePlayGamesManager {
 
     public void switchAccount() {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG, StringResolver.decode("", ""));
 
         if (isSignedIn()) {
             Task<Void> task = signInClient.signOut();
@@ -119,7 +121,7 @@ public class GooglePlayGamesManager {
 
     public void showAchievements(Activity host) {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG, StringResolver.decode("", ""));
 
         if (!isSignedIn()) {
             return;
@@ -132,14 +134,14 @@ public class GooglePlayGamesManager {
                 .addOnSuccessListener(new OnSuccessListener<Intent>() {
                     @Override
                     public void onSuccess(Intent intent) {
-                        Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+                        Log.d(TAG, StringResolver.decode("", ""));
                         host.startActivityForResult(intent, 9003);
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        Log.e(TAG, StringDecoder.Decoder.decode("", ""));
+                        Log.e(TAG, StringResolver.decode("", ""));
                     }
                 });
     }
@@ -163,7 +165,7 @@ public class GooglePlayGamesManager {
 
     public void reset() {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG, StringResolver.decode("", ""));
         achievementsClient = null;
         leaderboardsClient = null;
         playersClient = null;
@@ -174,15 +176,15 @@ public class GooglePlayGamesManager {
         GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(activity);
 
         if (googleSignInAccount == null) {
-            KAYLog.d(TAG, StringDecoder.Decoder.decode("", ""));
+            KAYLog.d(TAG, StringResolver.decode("", ""));
             startSignInIntent();
             return false;
         } else {
             if (GoogleSignIn.hasPermissions(googleSignInAccount, Games.SCOPE_GAMES_LITE)) {
-                KAYLog.d(TAG, StringDecoder.Decoder.decode("", ""));
+                KAYLog.d(TAG, StringResolver.decode("", ""));
                 return true;
             } else {
-                KAYLog.d(TAG, StringDecoder.Decoder.decode("", ""));
+                KAYLog.d(TAG, StringResolver.decode("", ""));
                 return false;
             }
         }
@@ -190,7 +192,7 @@ public class GooglePlayGamesManager {
 
     public EventBuffer loadEvents(@Nullable String eventId) {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG, StringResolver.decode("", ""));
 
         if (!isSignedIn()) {
             return null;
@@ -201,7 +203,7 @@ public class GooglePlayGamesManager {
 
         if (eventId != null && !eventId.isEmpty()) {
 
-            Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+            Log.d(TAG, StringResolver.decode("", ""));
 
             eventsClient.loadByIds(true, eventId)
                     .addOnCompleteListener(new OnCompleteListener<AnnotatedData<EventBuffer>>() {
@@ -210,12 +212,12 @@ public class GooglePlayGamesManager {
                             if (task.isSuccessful()) {
 
                                 // Successfully loaded Events, iterate through them.
-                                Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+                                Log.d(TAG, StringResolver.decode("", ""));
                                 events = task.getResult().get();
 
                                 EventBuffer buffer = task.getResult().get();
                                 for (Event event : buffer) {
-                                    Log.d(TAG, StringDecoder.Decoder.decode("", "") + event.getName());
+                                    Log.d(TAG, StringResolver.decode("", "") + event.getName());
                                 }
                             } else {
 
@@ -227,36 +229,36 @@ public class GooglePlayGamesManager {
                                     ApiException apiException = (ApiException) e;
                                     statusCode = apiException.getStatusCode();
                                 }
-                                Log.e(TAG, StringDecoder.Decoder.decode("", "") + statusCode);
+                                Log.e(TAG, StringResolver.decode("", "") + statusCode);
                             }
                         }
                     });
         } else {
 
-            Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+            Log.d(TAG, StringResolver.decode("", ""));
 
             Task<AnnotatedData<EventBuffer>> task = eventsClient.load(true);
             task.addOnSuccessListener(new OnSuccessListener<AnnotatedData<EventBuffer>>() {
                 @Override
                 public void onSuccess(AnnotatedData<EventBuffer> eventBufferAnnotatedData) {
-                    Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+                    Log.d(TAG, StringResolver.decode("", ""));
                     // Successfully loaded Events, iterate through them.
                     events = eventBufferAnnotatedData.get();
                     int length = 0;
                     if (events != null) {
                         length = events.getCount();
                     }
-                    Log.i(TAG, StringDecoder.Decoder.decode("", "") + length);
+                    Log.i(TAG, StringResolver.decode("", "") + length);
 
                     for (int i = 0; i < length; i++) {
                         Event event = events.get(i);
-                        Log.i(TAG, StringDecoder.Decoder.decode("", "") + event.getName() + StringDecoder.Decoder.decode("", "") + event.getValue());
+                        Log.i(TAG, StringResolver.decode("", "") + event.getName() + StringResolver.decode("", "") + event.getValue());
                     }
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
-                    Log.e(TAG, StringDecoder.Decoder.decode("", ""));
+                    Log.e(TAG, StringResolver.decode("", ""));
                 }
             });
         }
@@ -266,13 +268,13 @@ public class GooglePlayGamesManager {
 
     public void startSignInIntent() {
 
-        Log.d(TAG,  StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG,  StringResolver.decode("", ""));
 
         if (null == signInClient) {
             // create google sign in options
             signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
                     .requestEmail()
-                    .requestIdToken(DeviceInfo2.getMetaDataString(activity, StringDecoder.Decoder.decode("", "")))
+                    .requestIdToken(DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", "")))
                     .requestScopes(Games.SCOPE_GAMES_LITE)
                     .requestId()
                     .build();
@@ -285,7 +287,7 @@ public class GooglePlayGamesManager {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", "") + requestCode);
+        Log.d(TAG, StringResolver.decode("", "") + requestCode);
 
         if (requestCode == 9002) {
 
@@ -294,27 +296,27 @@ public class GooglePlayGamesManager {
             try {
 
                 if(task.isSuccessful()) {
-                    Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+                    Log.d(TAG, StringResolver.decode("", ""));
                     googleSignInAccount = task.getResult(ApiException.class);
                     handleSignInAccount(googleSignInAccount);
                 } else {
-                    Log.e(TAG, StringDecoder.Decoder.decode("", "") + task.getException().getMessage());
+                    Log.e(TAG, StringResolver.decode("", "") + task.getException().getMessage());
                     if (loginCallback != null) {
-                        loginCallback.onErrorWithTag(StringDecoder.Decoder.decode("", ""), "");
+                        loginCallback.onErrorWithTag(StringResolver.decode("", ""), "");
                     }
                 }
             } catch (ApiException apiException) {
 
                 String message = apiException.getMessage();
-                Log.e(TAG, StringDecoder.Decoder.decode("", "") + message);
+                Log.e(TAG, StringResolver.decode("", "") + message);
 
                 if (apiException.getStatusCode() == signInCancelledCode) {
                     if (loginCallback != null) {
-                        loginCallback.onCancel(StringDecoder.Decoder.decode("", ""));
+                        loginCallback.onCancel(StringResolver.decode("", ""));
                     }
                 } else {
                     if (loginCallback != null) {
-                        loginCallback.onErrorWithTag(StringDecoder.Decoder.decode("", ""), message);
+                        loginCallback.onErrorWithTag(StringResolver.decode("", ""), message);
                     }
                 }
 
@@ -328,7 +330,7 @@ public class GooglePlayGamesManager {
 
     public void showLeaderboards(Activity host, String leaderboardId) {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG, StringResolver.decode("", ""));
 
         if (!isSignedIn()) {
             return;
@@ -368,7 +370,7 @@ public class GooglePlayGamesManager {
 
     public void initialize(LoginListener callback) {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG, StringResolver.decode("", ""));
 
         loginCallback = callback;
 
@@ -377,7 +379,7 @@ public class GooglePlayGamesManager {
             // create google sign in options
             signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
                     .requestEmail()
-                    .requestIdToken(DeviceInfo2.getMetaDataString(activity, StringDecoder.Decoder.decode("", "")))
+                    .requestIdToken(DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", "")))
                     .requestScopes(Games.SCOPE_GAMES_LITE)
                     .requestId()
                     .build();
@@ -392,7 +394,7 @@ public class GooglePlayGamesManager {
 
     public void incrementEvent(@NonNull String eventId, int incrementalAmount) {
 
-        Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG, StringResolver.decode("", ""));
 
         if (!isSignedIn()) {
             return;
@@ -425,7 +427,7 @@ public class GooglePlayGamesManager {
 
     public void trySilentSignIn() {
 
-        KAYLog.d(TAG, StringDecoder.Decoder.decode("", ""));
+        KAYLog.d(TAG, StringResolver.decode("", ""));
 
         if(statusListener != null) {
             statusListener.result(true);
@@ -433,12 +435,12 @@ public class GooglePlayGamesManager {
 
         if (null == signInClient) {
 
-            KAYLog.e(TAG, StringDecoder.Decoder.decode("", ""));
+            KAYLog.e(TAG, StringResolver.decode("", ""));
 
             // create google sign in options
             signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
                     .requestEmail()
-                    .requestIdToken(DeviceInfo2.getMetaDataString(activity, StringDecoder.Decoder.decode("", "")))
+                    .requestIdToken(DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", "")))
                     .requestScopes(Games.SCOPE_GAMES_LITE)
                     .requestId()
                     .build();
@@ -452,9 +454,9 @@ public class GooglePlayGamesManager {
             public void onComplete(@NonNull Task<GoogleSignInAccount> task) {
 
                 if (task.isSuccessful()) {
-                    Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+                    Log.d(TAG, StringResolver.decode("", ""));
                 } else {
-                    Log.e(TAG, StringDecoder.Decoder.decode("", "") + task.getException().getMessage());
+                    Log.e(TAG, StringResolver.decode("", "") + task.getException().getMessage());
                 }
 
             }
@@ -464,7 +466,7 @@ public class GooglePlayGamesManager {
 
     public void signOut() {
 
-        Log.d(TAG,  StringDecoder.Decoder.decode("", ""));
+        Log.d(TAG,  StringResolver.decode("", ""));
 
         if (signInClient == null) {
             return;
@@ -477,12 +479,12 @@ public class GooglePlayGamesManager {
                         public void onComplete(@NonNull Task<Void> task) {
 
                             if (task.isSuccessful()) {
-                                Log.d(TAG, StringDecoder.Decoder.decode("", ""));
+                                Log.d(TAG, StringResolver.decode("", ""));
                                 if (loginCallback != null) {
                                     loginCallback.onLogout();
                                 }
                             } else {
-                                Log.e(TAG, StringDecoder.Decoder.decode("", ""));
+                                Log.e(TAG, StringResolver.decode("", ""));
                             }
 
                             reset();

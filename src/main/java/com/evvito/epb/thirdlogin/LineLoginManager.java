@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -32,7 +34,7 @@ public class LineLoginManager {
     }
 
     public void logout() {
-        Log.d(logTag, StringDecoder.Lookup.decode("", ""));
+        Log.d(logTag, StringResolver.decode("", ""));
         try {
             if (lineApiClient != null) {
                 lineApiClient.logout();
@@ -45,71 +47,71 @@ public class LineLoginManager {
     }
 
     public void login(Activity activity) {
-        Log.d(logTag, StringDecoder.Lookup.decode("", ""));
+        Log.d(logTag, StringResolver.decode("", ""));
         try {
-            Log.d(logTag, StringDecoder.Lookup.decode("", "") + channelId);
+            Log.d(logTag, StringResolver.decode("", "") + channelId);
 
             //webLogin or AppLogin
             if (isAppInstalled(activity, packageName)) {
-                Log.d(logTag, StringDecoder.Lookup.decode("", ""));
+                Log.d(logTag, StringResolver.decode("", ""));
                 loginIntent = LineLoginApi.getLoginIntent(activity, channelId);
             } else {
-                Log.d(logTag, StringDecoder.Lookup.decode("", ""));
+                Log.d(logTag, StringResolver.decode("", ""));
                 loginIntent = LineLoginApi.getLoginIntentWithoutLineAppAuth(activity, channelId);
             }
             activity.startActivityForResult(loginIntent, 1);
 
         } catch (Exception e) {
-            Log.e(logTag, StringDecoder.Lookup.decode("", "") + e.getMessage());
-            listener.onErrorWithTag(StringDecoder.Lookup.decode("", ""), e.getMessage());
+            Log.e(logTag, StringResolver.decode("", "") + e.getMessage());
+            listener.onErrorWithTag(StringResolver.decode("", ""), e.getMessage());
         }
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != 1) {
-            Log.e(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         try {
             LineLoginResult result = LineLoginApi.getLoginResultFromIntent(data);
-            Log.e(logTag, StringDecoder.Lookup.decode("", "") + result.getErrorData().getMessage());
+            Log.e(logTag, StringResolver.decode("", "") + result.getErrorData().getMessage());
             switch (result.getResponseCode()) {
                 case SUCCESS:
-                    Log.d(logTag, StringDecoder.Lookup.decode("", ""));
+                    Log.d(logTag, StringResolver.decode("", ""));
 
                     String userId = result.getLineProfile().getUserId();
                     String displayName = result.getLineProfile().getDisplayName();
                     String token = result.getLineCredential().getAccessToken().getAccessToken();
 
-                    Log.d(logTag, StringDecoder.Lookup.decode("", "") + userId);
-                    Log.d(logTag, StringDecoder.Lookup.decode("", "") + displayName);
+                    Log.d(logTag, StringResolver.decode("", "") + userId);
+                    Log.d(logTag, StringResolver.decode("", "") + displayName);
 
-                    listener.onSuccess(userId, displayName, token, "", StringDecoder.Lookup.decode("", ""));
+                    listener.onSuccess(userId, displayName, token, "", StringResolver.decode("", ""));
                     break;
 
                 case CANCEL:
-                    Log.e(logTag, StringDecoder.Lookup.decode("", ""));
-                    Log.e(logTag, StringDecoder.Lookup.decode("", "") + result.getErrorData().getMessage());
+                    Log.e(logTag, StringResolver.decode("", ""));
+                    Log.e(logTag, StringResolver.decode("", "") + result.getErrorData().getMessage());
 
-                    listener.onCancel(StringDecoder.Lookup.decode("", ""));
+                    listener.onCancel(StringResolver.decode("", ""));
                     break;
 
                 default:
-                    Log.e(logTag, StringDecoder.Lookup.decode("", "") + result.getErrorData().toString());
+                    Log.e(logTag, StringResolver.decode("", "") + result.getErrorData().toString());
 
-                    listener.onErrorWithTag(StringDecoder.Lookup.decode("", ""), result.getErrorData().toString());
+                    listener.onErrorWithTag(StringResolver.decode("", ""), result.getErrorData().toString());
                     break;
             }
 
         } catch (Exception e) {
-            listener.onErrorWithTag(StringDecoder.Lookup.decode("", ""), e.getMessage());
+            listener.onErrorWithTag(StringResolver.decode("", ""), e.getMessage());
         }
     }
 
     public void initClient(Activity activity) {
-        Log.d(logTag, StringDecoder.Lookup.decode("", ""));
+        Log.d(logTag, StringResolver.decode("", ""));
         try {
-            Class.forName(StringDecoder.Lookup.decode("", ""));
+            Class.forName(StringResolver.decode("", ""));
         } catch (Exception e) {
             return;
         }
@@ -117,7 +119,7 @@ public class LineLoginManager {
         try {
             lineApiClient = new LineApiClientBuilder(activity, channelId).build();
         } catch (Exception e) {
-            Log.e(logTag, StringDecoder.Lookup.decode("", "") + e.getMessage());
+            Log.e(logTag, StringResolver.decode("", "") + e.getMessage());
             listener.onError(e.getMessage());
         }
     }
@@ -126,21 +128,21 @@ public class LineLoginManager {
     public void init(final Activity activity, final LoginListener listener) {
         this.setListener(listener);
 
-        channelId = DeviceInfo2.getMetaDataInt(activity, StringDecoder.Lookup.decode("", "")) + "";
+        channelId = DeviceInfo2.getMetaDataInt(activity, StringResolver.decode("", "")) + "";
         initClient(activity);
     }
 
 
     public void shareContent(Activity activity, String imageUrl, String shareTitle, String shareTitleLink) {
-        Log.d(logTag, StringDecoder.Lookup.decode("", ""));
+        Log.d(logTag, StringResolver.decode("", ""));
         ComponentName cn = new ComponentName(packageName, className);
         Intent lineIntent = new Intent();
-        lineIntent.setAction(StringDecoder.Lookup.decode("", ""));
+        lineIntent.setAction(StringResolver.decode("", ""));
         Uri uri = Uri.parse(imageUrl);
-        lineIntent.putExtra(StringDecoder.Lookup.decode("", ""), uri);
-        lineIntent.setType(StringDecoder.Lookup.decode("", ""));
-        lineIntent.putExtra(StringDecoder.Lookup.decode("", ""), shareTitle);
-        lineIntent.putExtra(StringDecoder.Lookup.decode("", ""), shareTitleLink);
+        lineIntent.putExtra(StringResolver.decode("", ""), uri);
+        lineIntent.setType(StringResolver.decode("", ""));
+        lineIntent.putExtra(StringResolver.decode("", ""), shareTitle);
+        lineIntent.putExtra(StringResolver.decode("", ""), shareTitleLink);
         lineIntent.setComponent(cn);
         activity.startActivity(Intent.createChooser(lineIntent, ""));
     }

@@ -1,13 +1,13 @@
 package com.evvito.epb.thirdlogin;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.util.Log;
 
 import com.evvito.epb.deviceid.DeviceInfo2;
 import com.nhn.android.naverlogin.OAuthLogin;
 import com.nhn.android.naverlogin.OAuthLoginHandler;
-
-import decoder.StringDecoder;
 
 public class NaverLogin {
     final static OAuthLogin oauthLogin = OAuthLogin.getInstance();
@@ -16,13 +16,13 @@ public class NaverLogin {
 
 
     public void startLogin(final Activity activity) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         OAuthLoginHandler mOAuthLoginHandler = new OAuthLoginHandler() {
             @Override
             public void run(boolean success) {
                 if (success) {
 
-                    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     if (loginCallback == null) {
                         return;
                     }
@@ -32,23 +32,23 @@ public class NaverLogin {
                     oauthLogin.getExpiresAt(activity);
                     oauthLogin.getTokenType(activity);
 
-                    loginCallback.onSuccess(StringDecoder.decode("", ""), "", accessToken, "", StringDecoder.decode("", ""));
+                    loginCallback.onSuccess(StringResolver.decode("", ""), "", accessToken, "", StringResolver.decode("", ""));
                 } else {
 
 
-                    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
                     String errorCode = oauthLogin.getLastErrorCode(activity).getCode();
                     String errorDesc = oauthLogin.getLastErrorDesc(activity);
-                    String msg = StringDecoder.decode("", "");
+                    String msg = StringResolver.decode("", "");
                     msg += errorCode + "  " + errorDesc;
-                    Log.d(StringDecoder.decode("", ""), msg);
+                    Log.d(StringResolver.decode("", ""), msg);
                     if (loginCallback == null) {
                         return;
                     }
 
-                    String tagData = errorCode + StringDecoder.decode("", "") + errorDesc;
-                    loginCallback.onErrorWithTag(StringDecoder.decode("", ""), tagData);
+                    String tagData = errorCode + StringResolver.decode("", "") + errorDesc;
+                    loginCallback.onErrorWithTag(StringResolver.decode("", ""), tagData);
                 }
             }
         };
@@ -58,19 +58,19 @@ public class NaverLogin {
 
     public void initOAuth(final Activity activity) {
         try {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
 
             oauthLogin.init(
                     activity,
-                    DeviceInfo2.getMetaDataString(activity, StringDecoder.decode("", "")),
-                    DeviceInfo2.getMetaDataString(activity, StringDecoder.decode("", "")),
-                    DeviceInfo2.getMetaDataString(activity, StringDecoder.decode("", "")));
+                    DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", "")),
+                    DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", "")),
+                    DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", "")));
         } catch (Exception e) {
             e.printStackTrace();
 
 
-            loginCallback.onError(StringDecoder.decode("", ""));
+            loginCallback.onError(StringResolver.decode("", ""));
         }
     }
 
@@ -88,7 +88,7 @@ public class NaverLogin {
 
     public void logout(Activity activity) {
         try {
-            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             oauthLogin.logout(activity);
             if (loginCallback == null) {
                 return;

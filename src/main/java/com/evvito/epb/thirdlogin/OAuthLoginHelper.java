@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.util.Log;
 
@@ -20,24 +22,24 @@ public class OAuthLoginHelper {
 
     private void handleAuthResult(AuthResult authResult) {
         AdditionalUserInfo additionalUserInfo = authResult.getAdditionalUserInfo();
-        if (additionalUserInfo == null || additionalUserInfo.getProfile() == null || additionalUserInfo.getProfile().get(StringDecoder.Lookup.decode("", "")) == null) {
+        if (additionalUserInfo == null || additionalUserInfo.getProfile() == null || additionalUserInfo.getProfile().get(StringResolver.decode("", "")) == null) {
             if (this.callback != null) {
-                callback.onErrorWithTag(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+                callback.onErrorWithTag(StringResolver.decode("", ""), StringResolver.decode("", ""));
             }
             return;
         }
         String displayName = authResult.getUser() != null ? authResult.getUser().getDisplayName() : "";
         if (this.callback != null) {
-            callback.onSuccess("" + String.valueOf((Object) additionalUserInfo.getProfile().get(StringDecoder.Lookup.decode("", ""))), "" + displayName,
-                    StringDecoder.Lookup.decode("", ""), "", StringDecoder.Lookup.decode("", ""));
+            callback.onSuccess("" + String.valueOf((Object) additionalUserInfo.getProfile().get(StringResolver.decode("", ""))), "" + displayName,
+                    StringResolver.decode("", ""), "", StringResolver.decode("", ""));
         }
     }
 
     public void signIn(Activity activity) {
-        OAuthProvider.Builder provider = OAuthProvider.newBuilder(StringDecoder.Lookup.decode("", ""));
+        OAuthProvider.Builder provider = OAuthProvider.newBuilder(StringResolver.decode("", ""));
         provider.setScopes(new ArrayList<String>() {{
-            add(StringDecoder.Lookup.decode("", ""));
-            add(StringDecoder.Lookup.decode("", ""));
+            add(StringResolver.decode("", ""));
+            add(StringResolver.decode("", ""));
         }});
 
         // Check if there's a pending result
@@ -52,8 +54,8 @@ public class OAuthLoginHelper {
                         @Override
                         public void onSuccess(AuthResult authResult) {
                             // User is signed in.
-                            String s = StringDecoder.Lookup.decode("", "") + authResult;
-                            Log.d(StringDecoder.Lookup.decode("", ""), s);
+                            String s = StringResolver.decode("", "") + authResult;
+                            Log.d(StringResolver.decode("", ""), s);
                             OAuthLoginHelper.this.handleAuthResult(authResult);
                         }
                     });
@@ -61,18 +63,18 @@ public class OAuthLoginHelper {
                 @Override
                 public void onFailure(@NonNull Exception e) {
                     // Handle failure.
-                    Log.w(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""),
+                    Log.w(StringResolver.decode("", ""), StringResolver.decode("", ""),
                             e);
                     if (OAuthLoginHelper.this.callback != null) {
                         LoginListener listener = OAuthLoginHelper.this.callback;
                         String s = "" + e.getMessage();
-                        listener.onErrorWithTag(StringDecoder.Lookup.decode("", ""), s);
+                        listener.onErrorWithTag(StringResolver.decode("", ""), s);
                     }
                 }
             };
         } else {
             // There's no pending result so the sign-in flow is started.
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             task = mAuth
                     .startActivityForSignInWithProvider(
                             /* activity= */ activity, provider.build())
@@ -80,7 +82,7 @@ public class OAuthLoginHelper {
                         @Override
                         public void onSuccess(AuthResult authResult) {
                             // User is signed in.
-                            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                             OAuthLoginHelper.this.handleAuthResult(authResult);
                         }
                     });
@@ -88,12 +90,12 @@ public class OAuthLoginHelper {
                 @Override
                 public void onFailure(@NonNull Exception e) {
                     // Handle failure.
-                    Log.w(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""),
+                    Log.w(StringResolver.decode("", ""), StringResolver.decode("", ""),
                             e);
                     if (OAuthLoginHelper.this.callback != null) {
                         LoginListener listener = OAuthLoginHelper.this.callback;
                         String s = "" + e.getMessage();
-                        listener.onErrorWithTag(StringDecoder.Lookup.decode("", ""), s);
+                        listener.onErrorWithTag(StringResolver.decode("", ""), s);
                     }
                 }
             };

@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.util.Log
 import com.qooapp.opensdk.QooAppOpenSDK
@@ -14,12 +16,12 @@ object QooAppLoginManager {
 
     class QooAppInitLoginCallback(private val activity: Activity) : QooAppCallback {
         override fun onError(result: String) {
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + result)
-            listenerRef?.get()?.onErrorWithTag(StringDecoder.Lookup.decode("", ""), result)
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + result)
+            listenerRef?.get()?.onErrorWithTag(StringResolver.decode("", ""), result)
         }
 
         override fun onSuccess(result: String) {
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             QooAppLoginManager.setSdkLoggedIn(true)
             QooAppOpenSDK.getInstance().login(QooAppLoginCallback(), activity)
         }
@@ -28,12 +30,12 @@ object QooAppLoginManager {
 
     class QooAppInitLogoutCallback(private val activity: Activity) : QooAppCallback {
         override fun onError(result: String) {
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + result)
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + result)
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + result)
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + result)
         }
 
         override fun onSuccess(result: String) {
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             setSdkLoggedIn(true)
             QooAppOpenSDK.getInstance().logout(QooAppLogoutCallback(), activity)
         }
@@ -41,37 +43,37 @@ object QooAppLoginManager {
 
     class QooAppLoginCallback internal constructor() : QooAppCallback {
         override fun onError(result: String) {
-            Log.w(StringDecoder.Lookup.decode("", ""), result)
-            listenerRef?.get()?.onErrorWithTag(StringDecoder.Lookup.decode("", ""), result)
+            Log.w(StringResolver.decode("", ""), result)
+            listenerRef?.get()?.onErrorWithTag(StringResolver.decode("", ""), result)
         }
 
         override fun onSuccess(result: String) {
-            Log.d(StringDecoder.Lookup.decode("", ""), result)
+            Log.d(StringResolver.decode("", ""), result)
             QooAppLoginManager.setLoginSucceeded(true)
             try {
-                val qooUser = JSONObject(result).optJSONObject(StringDecoder.Lookup.decode("", ""))
+                val qooUser = JSONObject(result).optJSONObject(StringResolver.decode("", ""))
                 if (qooUser != null) {
-                    val userName = qooUser.getString(StringDecoder.Lookup.decode("", ""))
-                    val userId = qooUser.getString(StringDecoder.Lookup.decode("", ""))
+                    val userName = qooUser.getString(StringResolver.decode("", ""))
+                    val userId = qooUser.getString(StringResolver.decode("", ""))
                     listenerRef?.get()?.onSuccess(
                         userId,
                         userName,
-                        StringDecoder.Lookup.decode("", ""),
+                        StringResolver.decode("", ""),
                         "",
-                        StringDecoder.Lookup.decode("", "")
+                        StringResolver.decode("", "")
                     )
 
 
                 } else {
                     listenerRef?.get()?.onErrorWithTag(
-                        StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode(
+                        StringResolver.decode("", ""), StringResolver.decode(
                                             "",
                                             ""
                                         )
                     )
                 }
             } catch (e: Exception) {
-                listenerRef?.get()?.onErrorWithTag(StringDecoder.Lookup.decode("", ""), e.message)
+                listenerRef?.get()?.onErrorWithTag(StringResolver.decode("", ""), e.message)
             }
         }
 
@@ -79,11 +81,11 @@ object QooAppLoginManager {
 
     class QooAppLogoutCallback internal constructor() : QooAppCallback {
         override fun onError(result: String?) {
-            Log.w(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + result)
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + result)
         }
 
         override fun onSuccess(result: String?) {
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             listenerRef?.get()?.onLogout()
         }
 
@@ -93,9 +95,9 @@ object QooAppLoginManager {
     fun login2(activity: Activity, listener: LoginListener) {
         listenerRef = WeakReference(listener)
         try {
-            Class.forName(StringDecoder.Lookup.decode("", ""))
+            Class.forName(StringResolver.decode("", ""))
         } catch (e: Exception) {
-            Log.w(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + e.message)
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
             return
         }
         if (sdkLoggedIn) {
@@ -109,9 +111,9 @@ object QooAppLoginManager {
         listenerRef = WeakReference(listener)
         loginSucceeded = false
         try {
-            Class.forName(StringDecoder.Lookup.decode("", ""))
+            Class.forName(StringResolver.decode("", ""))
         } catch (e: Exception) {
-            Log.w(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + e.message)
+            Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + e.message)
             return
         }
         if (sdkLoggedIn) {

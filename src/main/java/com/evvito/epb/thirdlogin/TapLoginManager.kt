@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -37,17 +39,17 @@ class TapLoginManager {
             // 如果有
             val profile = TapLoginHelper.getCurrentProfile()
             listener?.onSuccess(
-                StringDecoder.Lookup.decode("", ""),
+                StringResolver.decode("", ""),
                 profile.getName(),
                 TapLoginHelper.getCurrentAccessToken().access_token,
                 TapLoginHelper.getCurrentAccessToken().mac_key,
-                StringDecoder.Lookup.decode("", "")
+                StringResolver.decode("", "")
             )
         } else {
             // 开始登录
             TapLoginHelper.startTapLogin(
                 activity, arrayOf(
-                    StringDecoder.Lookup.decode(
+                    StringResolver.decode(
                         "",
                         ""
                     )
@@ -60,14 +62,14 @@ class TapLoginManager {
         fun init(context: Context) {
             val clientId = DeviceInfo2.getMetaDataString(
                 context,
-                StringDecoder.Lookup.decode("", "")
+                StringResolver.decode("", "")
             )
             if (TextUtils.isEmpty(clientId)) {
                 return
             }
             // Skip when the SDK classes are not on the classpath
             try {
-                Class.forName(StringDecoder.Lookup.decode(
+                Class.forName(StringResolver.decode(
                     "",
                     ""
                 ))
@@ -76,7 +78,7 @@ class TapLoginManager {
             }
             val clientToken= DeviceInfo2.getMetaDataString(
                 context,
-                StringDecoder.Lookup.decode(
+                StringResolver.decode(
                     "",
                     ""
                 )
@@ -105,29 +107,29 @@ class TapLoginManager {
         TapLoginHelper.TapLoginResultCallback {
         override fun onLoginCancel() {
             initializer.setLoggedIn(false)
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""))
-            listener?.onCancel(StringDecoder.Lookup.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
+            listener?.onCancel(StringResolver.decode("", ""))
         }
 
         override fun onLoginError(e: AccountGlobalError) {
             initializer.setLoggedIn(false)
             Log.d(
-                StringDecoder.Lookup.decode("", ""),
-                StringDecoder.Lookup.decode("", "") + e.getMessage()
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "") + e.getMessage()
             )
-            listener?.onErrorWithTag(StringDecoder.Lookup.decode("", ""), e.getMessage())
+            listener?.onErrorWithTag(StringResolver.decode("", ""), e.getMessage())
         }
 
         override fun onLoginSuccess(token: AccessToken) {
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             initializer.setLoggedIn(true)
             val profile = TapLoginHelper.getCurrentProfile()
             listener?.onSuccess(
-                StringDecoder.Lookup.decode("", ""),
+                StringResolver.decode("", ""),
                 profile.getName(),
                 token.access_token,
                 token.mac_key,
-                StringDecoder.Lookup.decode("", "")
+                StringResolver.decode("", "")
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -17,17 +19,17 @@ class TikTokLoginHelper2(loginListener: LoginListener?) {
     private var contextRef: WeakReference<Context>? = null
 
     fun authorize(pishu: AuthApi, activity: Activity) {
-        redirectUri = Y0DdF.Pp1Yy("", "") + activity.packageName
-        val msg = "${Y0DdF.Pp1Yy("", "")}$redirectUri "
-        Log.d(Y0DdF.Pp1Yy("", ""), msg)
+        redirectUri = StringResolver.decode("", "") + activity.packageName
+        val msg = "${StringResolver.decode("", "")}$redirectUri "
+        Log.d(StringResolver.decode("", ""), msg)
 
         DeviceInfo2.logSignatureHashes(activity)
 
         // A fresh code verifier is stored before every authorization request
         storeNewCodeVerifier(activity)
 
-        val pishuClientKey = DeviceInfo2.getMetaDataString(activity, Y0DdF.Pp1Yy("", ""))
-        val scope = Y0DdF.Pp1Yy("", "")
+        val pishuClientKey = DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", ""))
+        val scope = StringResolver.decode("", "")
         val pishuCodeVerifier: String = loadCodeVerifier(activity)
         val pishuAuthRequest = AuthRequest(
             pishuClientKey,
@@ -46,25 +48,25 @@ class TikTokLoginHelper2(loginListener: LoginListener?) {
         )?.let { authResponse ->
             if (authResponse.authCode.isNotEmpty()) {
                 callback?.onSuccess(
-                    Y0DdF.Pp1Yy("", ""),
+                    StringResolver.decode("", ""),
                     "",
                     authResponse.authCode,
                     loadCodeVerifier(contextRef?.get() ?: SdkMain.getInstance().appContext),
-                    Y0DdF.Pp1Yy("", "")
+                    StringResolver.decode("", "")
                 )
             } else {
                 val msg = if (authResponse.errorMsg != null) {
-                    "${Y0DdF.Pp1Yy("", "")}${authResponse.errorCode} ${authResponse.errorMsg}"
+                    "${StringResolver.decode("", "")}${authResponse.errorCode} ${authResponse.errorMsg}"
                 } else if (authResponse.authErrorDescription != null) {
-                    "${Y0DdF.Pp1Yy("", "")}${authResponse.authError} ${authResponse.authErrorDescription}"
+                    "${StringResolver.decode("", "")}${authResponse.authError} ${authResponse.authErrorDescription}"
                 } else {
-                    "${Y0DdF.Pp1Yy("", "")}${authResponse.errorCode} ${authResponse.authError}"
+                    "${StringResolver.decode("", "")}${authResponse.errorCode} ${authResponse.authError}"
                 }
-                Log.d(Y0DdF.Pp1Yy("", ""), msg)
+                Log.d(StringResolver.decode("", ""), msg)
                 if (authResponse.errorCode == -2) {
-                    callback?.onCancel(Y0DdF.Pp1Yy("", ""))
+                    callback?.onCancel(StringResolver.decode("", ""))
                 } else {
-                    callback?.onErrorWithTag(Y0DdF.Pp1Yy("", ""), msg)
+                    callback?.onErrorWithTag(StringResolver.decode("", ""), msg)
                 }
             }
         }
@@ -72,23 +74,23 @@ class TikTokLoginHelper2(loginListener: LoginListener?) {
 
     private fun loadCodeVerifier(context: Context): String {
         val prefs = context.getSharedPreferences(
-            Y0DdF.Pp1Yy("", ""),
+            StringResolver.decode("", ""),
             Context.MODE_PRIVATE
         )
         return prefs
-            .getString(Y0DdF.Pp1Yy("", ""), "").toString()
+            .getString(StringResolver.decode("", ""), "").toString()
     }
 
     private fun storeNewCodeVerifier(context: Context) {
         val editor = context.getSharedPreferences(
-            Y0DdF.Pp1Yy("", ""),
+            StringResolver.decode("", ""),
             Context.MODE_PRIVATE
         ).edit()
 
         val pishuCodeVerifier =
             PKCEUtils.generateCodeVerifier() // Store the codeVerifier for the upcoming authRequest.
 
-        editor.putString(Y0DdF.Pp1Yy("", ""), pishuCodeVerifier)
+        editor.putString(StringResolver.decode("", ""), pishuCodeVerifier)
         editor.apply()
     }
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,73 +40,73 @@ public class TwitterLoginManager {
         twitterAuthClient.cancelAuthorize();
        }
         listener.onLogout();
-        Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void login(final Activity activity) {
 
-        Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
         try {
             twitterAuthClient = new TwitterAuthClient();
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             twitterAuthClient.authorize(activity, new Callback<TwitterSession>() {
                 @Override
                 public void success(Result<TwitterSession> result) {
-                    Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     String userId = result.data.getUserId() + "";
                     String displayName = result.data.getUserName();
                     TwitterAuthToken authToken = result.data.getAuthToken();
                     String token = authToken.token;
                     String secret = authToken.secret;
 
-                    Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + userId);
-                    Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + displayName);
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + userId);
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + displayName);
 
-                    listener.onSuccess(userId, displayName, token, secret, StringDecoder.Lookup.decode("", ""));
+                    listener.onSuccess(userId, displayName, token, secret, StringResolver.decode("", ""));
                 }
 
                 @Override
                 public void failure(TwitterException e) {
-                    String logMsg = StringDecoder.Lookup.decode("", "") + e.getMessage();
-                    Log.e(StringDecoder.Lookup.decode("", ""), logMsg);
+                    String logMsg = StringResolver.decode("", "") + e.getMessage();
+                    Log.e(StringResolver.decode("", ""), logMsg);
 
-                    listener.onErrorWithTag(StringDecoder.Lookup.decode("", ""), e.getMessage());
+                    listener.onErrorWithTag(StringResolver.decode("", ""), e.getMessage());
                 }
             });
         } catch (Exception e) {
-            String logMsg = StringDecoder.Lookup.decode("", "") + e.getMessage();
-            Log.e(StringDecoder.Lookup.decode("", ""), logMsg);
+            String logMsg = StringResolver.decode("", "") + e.getMessage();
+            Log.e(StringResolver.decode("", ""), logMsg);
 
-            listener.onErrorWithTag(StringDecoder.Lookup.decode("", ""), e.getMessage());
+            listener.onErrorWithTag(StringResolver.decode("", ""), e.getMessage());
         }
     }
 
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (twitterAuthClient != null && twitterAuthClient.getRequestCode() == requestCode)
             twitterAuthClient.onActivityResult(requestCode, resultCode, data);
     }
 
 
     public void initTwitter(Activity activity) {
-        Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
-            String twitterKey = DeviceInfo2.getMetaDataString(activity, StringDecoder.Lookup.decode("", ""));
-            String twitterSecret = DeviceInfo2.getMetaDataString(activity, StringDecoder.Lookup.decode("", ""));
+            String twitterKey = DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", ""));
+            String twitterSecret = DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", ""));
 
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", "") + twitterKey);
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + twitterKey);
 
             Twitter.initialize(new TwitterConfig.Builder(activity)
                     .twitterAuthConfig(new TwitterAuthConfig(twitterKey, twitterSecret))
                     .build());
 
-            Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             listener.onInitialized();
         } catch (Exception e) {
-            String errorMsg = StringDecoder.Lookup.decode("", "") + e.getMessage();
-            Log.d(StringDecoder.Lookup.decode("", ""), errorMsg);
+            String errorMsg = StringResolver.decode("", "") + e.getMessage();
+            Log.d(StringResolver.decode("", ""), errorMsg);
             listener.onError(e.getMessage());
         }
     }
@@ -116,7 +118,7 @@ public class TwitterLoginManager {
     }
 
     public void composeTweet(Activity activity, String text, String url) {
-        Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
             new TweetComposer.Builder(activity)
                     .text(text)
@@ -128,9 +130,9 @@ public class TwitterLoginManager {
     }
 
     public void composeTweetWithImage(Activity activity, String text, String url, String imagePath) {
-        Log.d(StringDecoder.Lookup.decode("", ""), StringDecoder.Lookup.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         try {
-            String path = StringDecoder.Lookup.decode("", "") + activity.getPackageName() + imagePath;
+            String path = StringResolver.decode("", "") + activity.getPackageName() + imagePath;
             new TweetComposer.Builder(activity)
                     .text(text)
                     .url(new URL(url))

@@ -1,5 +1,7 @@
 package com.evvito.epb.thirdlogin
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -36,11 +38,11 @@ class VKLoginHelper : BaseActivity() {
         vkid.authorize(activity, object : VKID.AuthCallback {
             override fun onFail(fail: VKIDAuthFail) {
                 if (fail is VKIDAuthFail.Canceled) {
-                    Log.d(Y0DdF.Pp1Yy("", ""), Y0DdF.Pp1Yy("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     finishWithCancel()
                 } else {
-                    val msg = "${Y0DdF.Pp1Yy("", "")}${fail.description}"
-                    Log.w(Y0DdF.Pp1Yy("", ""), msg)
+                    val msg = "${StringResolver.decode("", "")}${fail.description}"
+                    Log.w(StringResolver.decode("", ""), msg)
                     finishWithFail(fail.description)
                 }
             }
@@ -49,11 +51,11 @@ class VKLoginHelper : BaseActivity() {
                 val userID = token.userID
                 val accessToken = token.token
                 // The access token is deliberately kept out of the log.
-                val msg = "${Y0DdF.Pp1Yy("", "")}${userID}"
-                Log.d(Y0DdF.Pp1Yy("", ""), msg)
+                val msg = "${StringResolver.decode("", "")}${userID}"
+                Log.d(StringResolver.decode("", ""), msg)
                 finishWithOK(Intent().apply {
-                    putExtra(Y0DdF.Pp1Yy("", ""), userID)
-                    putExtra(Y0DdF.Pp1Yy("", ""), accessToken)
+                    putExtra(StringResolver.decode("", ""), userID)
+                    putExtra(StringResolver.decode("", ""), accessToken)
                 })
             }
         })

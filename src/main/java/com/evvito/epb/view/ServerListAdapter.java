@@ -1,5 +1,7 @@
 package com.evvito.epb.view;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,8 +18,6 @@ import com.evvito.epb.R;
 import com.evvito.epb.base.BaseFragment;
 import com.evvito.epb.dialog.ServerChatFragment;
 import com.evvito.epb.http.bean.ServerInfo;
-import strings.StringDecoder;
-
 import java.util.List;
 
 public class ServerListAdapter extends BaseAdapter {
@@ -32,11 +32,11 @@ public class ServerListAdapter extends BaseAdapter {
     public ServerListAdapter(Activity activity, List<ServerInfo> servers) {
         this.activity = activity;
         this.servers = servers;
-        inflater = (LayoutInflater) activity.getSystemService(StringDecoder.decode("", ""));
+        inflater = (LayoutInflater) activity.getSystemService(StringResolver.decode("", ""));
     }
     public void showFragment(BaseFragment fragment) {
         String name = fragment.getClass().getName();
-        Log.d(StringDecoder.decode("", ""),name);
+        Log.d(StringResolver.decode("", ""),name);
         FragmentTransaction ft = ((FragmentActivity)activity).getSupportFragmentManager().beginTransaction();
 
         ft.replace(R.id.qg_annouce_main_content, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
@@ -45,7 +45,7 @@ public class ServerListAdapter extends BaseAdapter {
             ft.commitAllowingStateLoss();
         }catch (Exception e){
 
-            Log.d(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
+            Log.d(StringResolver.decode("", ""),StringResolver.decode("", ""));
         }
     }
     @Override
@@ -94,7 +94,7 @@ public class ServerListAdapter extends BaseAdapter {
         goButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
+                Log.d(StringResolver.decode("", ""),StringResolver.decode("", ""));
                 ServerChatFragment.serverId = servers.get(position).getId();
                 ServerChatFragment fragment = ServerChatFragment.newInstance();
                 showFragment(fragment);

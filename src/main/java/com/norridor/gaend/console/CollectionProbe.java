@@ -8,34 +8,34 @@ import java.util.HashMap;
 public class CollectionProbe {
 
     public void printLineEpsilon() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printLineZeta() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printLineEta() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printLineTheta() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printLineIota() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printCountAlpha() {
         int v = 7473;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongGamma() {
@@ -43,52 +43,52 @@ public class CollectionProbe {
         boolean flag = false;
         System.out.println(v);
         System.out.println(flag);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillMapAlpha() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringResolver.resolve("", ""), 9740);
-        m.put(StringResolver.resolve("", ""), 16195);
-        m.put(StringResolver.resolve("", ""), 11139);
-        m.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        m.put(StringResolver.decode("", ""), 9740);
+        m.put(StringResolver.decode("", ""), 16195);
+        m.put(StringResolver.decode("", ""), 11139);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillMapBeta() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringResolver.resolve("", ""), 15428);
-        m.put(StringResolver.resolve("", ""), 6158);
-        m.put(StringResolver.resolve("", ""), 13533);
-        m.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        m.put(StringResolver.decode("", ""), 15428);
+        m.put(StringResolver.decode("", ""), 6158);
+        m.put(StringResolver.decode("", ""), 13533);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillMapGamma() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringResolver.resolve("", ""), 16772);
-        m.put(StringResolver.resolve("", ""), 3085);
-        m.put(StringResolver.resolve("", ""), 14782);
-        m.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        m.put(StringResolver.decode("", ""), 16772);
+        m.put(StringResolver.decode("", ""), 3085);
+        m.put(StringResolver.decode("", ""), 14782);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillMapDelta() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringResolver.resolve("", ""), 9538);
-        m.put(StringResolver.resolve("", ""), 361);
-        m.put(StringResolver.resolve("", ""), 10760);
-        m.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        m.put(StringResolver.decode("", ""), 9538);
+        m.put(StringResolver.decode("", ""), 361);
+        m.put(StringResolver.decode("", ""), 10760);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillMapEpsilon() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringResolver.resolve("", ""), 2600);
-        m.put(StringResolver.resolve("", ""), 632);
-        m.put(StringResolver.resolve("", ""), 8222);
-        m.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        m.put(StringResolver.decode("", ""), 2600);
+        m.put(StringResolver.decode("", ""), 632);
+        m.put(StringResolver.decode("", ""), 8222);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void sumRangeFour() {
@@ -97,7 +97,7 @@ public class CollectionProbe {
             s += i;
         }
         System.out.println(s);
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
@@ -107,46 +107,46 @@ public class CollectionProbe {
             s += i;
         }
         System.out.println(s);
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printCountBeta() {
         int v = 47;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printCountGamma() {
         int v = 58;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void buildListGamma() {
         ArrayList<String> items = new ArrayList<>();
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void buildListDelta() {
         ArrayList<String> items = new ArrayList<>();
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printGuardedGamma() {
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException ignored) {}
-        String result = StringResolver.resolve("", "");
+        String result = StringResolver.decode("", "");
         System.out.println(result);
     }
 }

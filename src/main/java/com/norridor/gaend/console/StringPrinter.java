@@ -7,35 +7,35 @@ import java.util.ArrayList;
 public class StringPrinter {
 
     public void printLineAlpha() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printLineBeta() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printLineGamma() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printLineDelta() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printNumberA() {
         int v = 876;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printNumberB() {
         int v = 76;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void sumRangeBeta() {
@@ -44,7 +44,7 @@ public class StringPrinter {
             s += i;
         }
         System.out.println(s);
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
@@ -54,84 +54,84 @@ public class StringPrinter {
             s += i;
         }
         System.out.println(s);
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void concatStringsAlpha() {
-        String a = StringResolver.resolve("", "");
-        String b = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void concatStringsBeta() {
-        String a = StringResolver.resolve("", "");
-        String b = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void concatStringsGamma() {
-        String a = StringResolver.resolve("", "");
-        String b = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void concatStringsDelta() {
-        String a = StringResolver.resolve("", "");
-        String b = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void concatStringsEpsilon() {
-        String a = StringResolver.resolve("", "");
-        String b = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printGuardedAlpha() {
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {}
-        String result = StringResolver.resolve("", "");
+        String result = StringResolver.decode("", "");
         System.out.println(result);
     }
 
     public void printGuardedBeta() {
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {}
-        String result = StringResolver.resolve("", "");
+        String result = StringResolver.decode("", "");
         System.out.println(result);
     }
 
     public void buildListAlpha() {
         ArrayList<String> items = new ArrayList<>();
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void buildListBeta() {
         ArrayList<String> items = new ArrayList<>();
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAlpha() {
@@ -139,7 +139,7 @@ public class StringPrinter {
         boolean flag = false;
         System.out.println(v);
         System.out.println(flag);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongBeta() {
@@ -147,6 +147,6 @@ public class StringPrinter {
         boolean flag = false;
         System.out.println(v);
         System.out.println(flag);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

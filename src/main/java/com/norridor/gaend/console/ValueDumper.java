@@ -10,23 +10,23 @@ public class ValueDumper {
     public void printNumberC() {
         int v = 17930;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLineAlpha() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printLineBeta() {
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void printIntValue() {
         int v = 3055;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongWithFlag() {
@@ -34,7 +34,7 @@ public class ValueDumper {
         boolean flag = false;
         System.out.println(v);
         System.out.println(flag);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printTimedFlag() {
@@ -42,19 +42,19 @@ public class ValueDumper {
         boolean flag = false;
         System.out.println(v);
         System.out.println(flag);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printCountValue() {
         int v = 2658;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printShortValue() {
         int v = 61;
         System.out.println(v);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAndFlag() {
@@ -62,34 +62,34 @@ public class ValueDumper {
         boolean flag = false;
         System.out.println(v);
         System.out.println(flag);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillMapFirst() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringResolver.resolve("", ""), 13086);
-        m.put(StringResolver.resolve("", ""), 9084);
-        m.put(StringResolver.resolve("", ""), 16574);
-        m.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        m.put(StringResolver.decode("", ""), 13086);
+        m.put(StringResolver.decode("", ""), 9084);
+        m.put(StringResolver.decode("", ""), 16574);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillMapSecond() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringResolver.resolve("", ""), 7889);
-        m.put(StringResolver.resolve("", ""), 15471);
-        m.put(StringResolver.resolve("", ""), 10056);
-        m.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        m.put(StringResolver.decode("", ""), 7889);
+        m.put(StringResolver.decode("", ""), 15471);
+        m.put(StringResolver.decode("", ""), 10056);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillMapThird() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringResolver.resolve("", ""), 10697);
-        m.put(StringResolver.resolve("", ""), 7664);
-        m.put(StringResolver.resolve("", ""), 7169);
-        m.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        m.put(StringResolver.decode("", ""), 10697);
+        m.put(StringResolver.decode("", ""), 7664);
+        m.put(StringResolver.decode("", ""), 7169);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void sumRangeOne() {
@@ -98,7 +98,7 @@ public class ValueDumper {
             s += i;
         }
         System.out.println(s);
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
@@ -108,51 +108,51 @@ public class ValueDumper {
             s += i;
         }
         System.out.println(s);
-        String a = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
         System.out.println(a);
     }
 
     public void concatStringsTriple() {
-        String a = StringResolver.resolve("", "");
-        String b = StringResolver.resolve("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printGuardedPair() {
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {}
-        String result = StringResolver.resolve("", "");
+        String result = StringResolver.decode("", "");
         System.out.println(result);
     }
 
     public void printGuardedRuntime() {
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException ignored) {}
-        String result = StringResolver.resolve("", "");
+        String result = StringResolver.decode("", "");
         System.out.println(result);
     }
 
     public void buildListFirst() {
         ArrayList<String> items = new ArrayList<>();
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void buildListSecond() {
         ArrayList<String> items = new ArrayList<>();
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

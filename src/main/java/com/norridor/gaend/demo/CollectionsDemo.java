@@ -1,6 +1,6 @@
 package com.norridor.gaend.demo;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,17 +14,17 @@ public class CollectionsDemo {
      */
     public void printGuardedRuntimeFive() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException re) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Print an integer constant. */
     public void printIntegerEight() {
         System.out.println(74);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Tiny summation over a single iteration. */
@@ -34,57 +34,57 @@ public class CollectionsDemo {
             x = x + i;
         }
         System.out.println(x);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Map put/get example. */
     public void fillAndGetMapFour() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringDecoder.decode("", ""), 62);
-        m.put(StringDecoder.decode("", ""), 13192);
-        m.put(StringDecoder.decode("", ""), 302);
-        m.get(StringDecoder.decode("", ""));
-        System.out.println(StringDecoder.decode("", ""));
+        m.put(StringResolver.decode("", ""), 62);
+        m.put(StringResolver.decode("", ""), 13192);
+        m.put(StringResolver.decode("", ""), 302);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Guarded runtime message variant. */
     public void printGuardedRuntimeSix() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException re) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Another guarded runtime variant. */
     public void printGuardedRuntimeSeven() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException re) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** List add and size to show ArrayList behaviour. */
     public void addToListAndSizeTwo() {
         ArrayList<String> L = new ArrayList<>();
-        L.add(StringDecoder.decode("", ""));
-        L.add(StringDecoder.decode("", ""));
-        L.add(StringDecoder.decode("", ""));
+        L.add(StringResolver.decode("", ""));
+        L.add(StringResolver.decode("", ""));
+        L.add(StringResolver.decode("", ""));
         L.size();
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Map put/get variant. */
     public void fillAndGetMapFive() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringDecoder.decode("", ""), 1687);
-        m.put(StringDecoder.decode("", ""), 16879);
-        m.put(StringDecoder.decode("", ""), 293);
-        m.get(StringDecoder.decode("", ""));
-        System.out.println(StringDecoder.decode("", ""));
+        m.put(StringResolver.decode("", ""), 1687);
+        m.put(StringResolver.decode("", ""), 16879);
+        m.put(StringResolver.decode("", ""), 293);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Small summation demo number three. */
@@ -94,7 +94,7 @@ public class CollectionsDemo {
             s = s + i;
         }
         System.out.println(s);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Small summation demo number four. */
@@ -104,13 +104,13 @@ public class CollectionsDemo {
             s = s + i;
         }
         System.out.println(s);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Print an integer value. */
     public void printIntegerNine() {
         System.out.println(19);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Summation over three iterations. */
@@ -120,50 +120,50 @@ public class CollectionsDemo {
             s = s + i;
         }
         System.out.println(s);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Concatenate and print — single-run demonstration for string composition. */
     public void concatAndPrintTwo() {
-        String aa = StringDecoder.decode("", "");
-        String bb = StringDecoder.decode("", "");
+        String aa = StringResolver.decode("", "");
+        String bb = StringResolver.decode("", "");
         String cc = aa + bb;
         System.out.println(aa + bb + cc);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Map put/get example — 6th variant of small map usage. */
     public void fillAndGetMapSix() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringDecoder.decode("", ""), 10165);
-        m.put(StringDecoder.decode("", ""), 1282);
-        m.put(StringDecoder.decode("", ""), 9979);
-        m.get(StringDecoder.decode("", ""));
-        System.out.println(StringDecoder.decode("", ""));
+        m.put(StringResolver.decode("", ""), 10165);
+        m.put(StringResolver.decode("", ""), 1282);
+        m.put(StringResolver.decode("", ""), 9979);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Text print number ten: decoded text. */
     public void printTextTen() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Text print number eleven: decoded text. */
     public void printTextEleven() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Text print number twelve: decoded text. */
     public void printTextTwelve() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Text print number thirteen: decoded text. */
     public void printTextThirteen() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Text print number fourteen: decoded text. */
     public void printTextFourteen() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

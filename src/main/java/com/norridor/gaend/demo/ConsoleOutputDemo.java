@@ -1,6 +1,6 @@
 package com.norridor.gaend.demo;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class ConsoleOutputDemo {
     public void printLongAndFlag() {
         System.out.println(3848L); // prints a long value
         System.out.println(false); // prints a boolean value
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -27,11 +27,11 @@ public class ConsoleOutputDemo {
      */
     public void fillAndGetMap() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringDecoder.decode("", ""), 16906);
-        m.put(StringDecoder.decode("", ""), 9822);
-        m.put(StringDecoder.decode("", ""), 13012);
-        m.get(StringDecoder.decode("", ""));
-        System.out.println(StringDecoder.decode("", ""));
+        m.put(StringResolver.decode("", ""), 16906);
+        m.put(StringResolver.decode("", ""), 9822);
+        m.put(StringResolver.decode("", ""), 13012);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -40,7 +40,7 @@ public class ConsoleOutputDemo {
     public void printLongAndFlagTwo() {
         System.out.println(17395L);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -49,11 +49,11 @@ public class ConsoleOutputDemo {
      */
     public void printGuardedException() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception e) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -62,7 +62,7 @@ public class ConsoleOutputDemo {
     public void printLongAndFlagThree() {
         System.out.println(3948L);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -70,7 +70,7 @@ public class ConsoleOutputDemo {
      */
     public void printIntegerLiteral() {
         System.out.println(13824);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -78,11 +78,11 @@ public class ConsoleOutputDemo {
      */
     public void fillAndGetMapTwo() {
         HashMap<String, Integer> m = new HashMap<>();
-        m.put(StringDecoder.decode("", ""), 8323);
-        m.put(StringDecoder.decode("", ""), 14946);
-        m.put(StringDecoder.decode("", ""), 10145);
-        m.get(StringDecoder.decode("", ""));
-        System.out.println(StringDecoder.decode("", ""));
+        m.put(StringResolver.decode("", ""), 8323);
+        m.put(StringResolver.decode("", ""), 14946);
+        m.put(StringResolver.decode("", ""), 10145);
+        m.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -90,12 +90,12 @@ public class ConsoleOutputDemo {
      */
     public void addToListAndSize() {
         ArrayList<String> l = new ArrayList<>();
-        l.add(StringDecoder.decode("", ""));
-        l.add(StringDecoder.decode("", ""));
-        l.add(StringDecoder.decode("", ""));
+        l.add(StringResolver.decode("", ""));
+        l.add(StringResolver.decode("", ""));
+        l.add(StringResolver.decode("", ""));
         // The size is read but not used later
         l.size();
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -103,11 +103,11 @@ public class ConsoleOutputDemo {
      */
     public void printGuardedExceptionTwo() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception e) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -115,11 +115,11 @@ public class ConsoleOutputDemo {
      */
     public void printGuardedRuntime() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException re) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -131,7 +131,7 @@ public class ConsoleOutputDemo {
             t = t + i;
         }
         System.out.println(t);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -139,11 +139,11 @@ public class ConsoleOutputDemo {
      */
     public void printGuardedRuntimeTwo() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException re) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -152,7 +152,7 @@ public class ConsoleOutputDemo {
     public void printLongAndFlagFour() {
         System.out.println(16675L);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -160,7 +160,7 @@ public class ConsoleOutputDemo {
      */
     public void printIntegerTwo() {
         System.out.println(2);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /**
@@ -168,26 +168,26 @@ public class ConsoleOutputDemo {
      */
     public void printIntegerThree() {
         System.out.println(24);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Simple text print of a decoded string. */
     public void printTextOne() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Another text print of a decoded string. */
     public void printTextTwo() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Another text print of a decoded string. */
     public void printTextThree() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     /** Another text print of a decoded string. */
     public void printTextFour() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

@@ -1,47 +1,47 @@
 package com.norridor.gaend.demo;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ListPrintDemo {
     public void printConcatenationOne() {
-        String left = StringDecoder.decode("", "");
-        String right = StringDecoder.decode("", "");
+        String left = StringResolver.decode("", "");
+        String right = StringResolver.decode("", "");
         String combined = left + right;
         System.out.println(left + right + combined);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntAndTextSeries() {
         int value = 28;
         System.out.println(value);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationTwo() {
-        String left = StringDecoder.decode("", "");
-        String right = StringDecoder.decode("", "");
+        String left = StringResolver.decode("", "");
+        String right = StringResolver.decode("", "");
         String combined = left + right;
         System.out.println(left + right + combined);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAndFalseList() {
         long count = 12606L;
         System.out.println(count);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printTwiceCatchRuntimeList() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException ex) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumTwo() {
@@ -50,7 +50,7 @@ public class ListPrintDemo {
             sum += i;
         }
         System.out.println(sum);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumThree() {
@@ -59,91 +59,91 @@ public class ListPrintDemo {
             sum += i;
         }
         System.out.println(sum);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationThree() {
-        String left = StringDecoder.decode("", "");
-        String right = StringDecoder.decode("", "");
+        String left = StringResolver.decode("", "");
+        String right = StringResolver.decode("", "");
         String combined = left + right;
         System.out.println(left + right + combined);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printTwiceCatchRuntimeSecond() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException ex) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationFour() {
-        String left = StringDecoder.decode("", "");
-        String right = StringDecoder.decode("", "");
+        String left = StringResolver.decode("", "");
+        String right = StringResolver.decode("", "");
         String combined = left + right;
         System.out.println(left + right + combined);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationFive() {
-        String left = StringDecoder.decode("", "");
-        String right = StringDecoder.decode("", "");
+        String left = StringResolver.decode("", "");
+        String right = StringResolver.decode("", "");
         String combined = left + right;
         System.out.println(left + right + combined);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printSmallIntAndTextList() {
         int value = 6;
         System.out.println(value);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAndFalseAlt() {
         long count = 13457L;
         System.out.println(count);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printTwiceCatchExceptionList() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ex) {
         }
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationSix() {
-        String left = StringDecoder.decode("", "");
-        String right = StringDecoder.decode("", "");
+        String left = StringResolver.decode("", "");
+        String right = StringResolver.decode("", "");
         String combined = left + right;
         System.out.println(left + right + combined);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSize() {
         List<String> items = new ArrayList<String>();
-        items.add(StringDecoder.decode("", ""));
-        items.add(StringDecoder.decode("", ""));
-        items.add(StringDecoder.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
         items.size();
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printFirstListText() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printSecondListText() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printThirdListText() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
 }

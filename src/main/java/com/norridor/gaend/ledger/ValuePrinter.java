@@ -6,22 +6,22 @@ public class ValuePrinter {
 
     public void printTextGuardedException() {
         try {
-            System.out.println(StringResolver.deobfuscate("", ""));
-            System.out.println(StringResolver.deobfuscate("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception e) {
             // Ignore
         }
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConstant1965() {
         System.out.println(1965);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConstant72() {
         System.out.println(72);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumUpTo1() {
@@ -30,7 +30,7 @@ public class ValuePrinter {
             sum += i;
         }
         System.out.println(sum);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumUpTo2() {
@@ -39,26 +39,26 @@ public class ValuePrinter {
             sum += i;
         }
         System.out.println(sum);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAndFalse() {
         System.out.println(13880L);
         System.out.println(false);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConstant26() {
         System.out.println(26);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenatedText() {
-        String s = StringResolver.deobfuscate("", "");
-        String t = StringResolver.deobfuscate("", "");
+        String s = StringResolver.decode("", "");
+        String t = StringResolver.decode("", "");
         String u = s + t;
         System.out.println(s + t + u);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumUpTo2Copy() {
@@ -67,30 +67,30 @@ public class ValuePrinter {
             sum += i;
         }
         System.out.println(sum);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConstant88() {
         System.out.println(88);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printTextGuardedRuntime() {
         try {
-            System.out.println(StringResolver.deobfuscate("", ""));
-            System.out.println(StringResolver.deobfuscate("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException e) {
             // Ignore
         }
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenatedTextCopy() {
-        String s = StringResolver.deobfuscate("", "");
-        String t = StringResolver.deobfuscate("", "");
+        String s = StringResolver.decode("", "");
+        String t = StringResolver.decode("", "");
         String u = s + t;
         System.out.println(s + t + u);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumUpTo3() {
@@ -99,7 +99,7 @@ public class ValuePrinter {
             sum += i;
         }
         System.out.println(sum);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumUpTo3Copy() {
@@ -108,7 +108,7 @@ public class ValuePrinter {
             sum += i;
         }
         System.out.println(sum);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumUpTo2Copy2() {
@@ -117,23 +117,23 @@ public class ValuePrinter {
             sum += i;
         }
         System.out.println(sum);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConstant61() {
         System.out.println(61);
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageOne() {
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageTwo() {
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageThree() {
-        System.out.println(StringResolver.deobfuscate("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

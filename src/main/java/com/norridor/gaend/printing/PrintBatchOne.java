@@ -1,59 +1,59 @@
 package com.norridor.gaend.printing;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public class PrintBatchOne {
     public void printConcatenatedStrings() {
-        String a = StringDecoder.decode("", "");
-        String b = StringDecoder.decode("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAndBoolean() {
         System.out.println(143L);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printNumber() {
         System.out.println(42);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAndFlag() {
         System.out.println(11769L);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printJoinedStrings() {
-        String a = StringDecoder.decode("", "");
-        String b = StringDecoder.decode("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printCombinedText() {
-        String a = StringDecoder.decode("", "");
-        String b = StringDecoder.decode("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void storeAndFetchMap() {
         HashMap<String, Integer> map = new HashMap<String, Integer>();
-        map.put(StringDecoder.decode("", ""), 16165);
-        map.put(StringDecoder.decode("", ""), 7648);
-        map.put(StringDecoder.decode("", ""), 4823);
-        map.get(StringDecoder.decode("", ""));
-        System.out.println(StringDecoder.decode("", ""));
+        map.put(StringResolver.decode("", ""), 16165);
+        map.put(StringResolver.decode("", ""), 7648);
+        map.put(StringResolver.decode("", ""), 4823);
+        map.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSum() {
@@ -62,7 +62,7 @@ public class PrintBatchOne {
             total += i;
         }
         System.out.println(total);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopTotal() {
@@ -71,66 +71,66 @@ public class PrintBatchOne {
             total += i;
         }
         System.out.println(total);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printStringConcat() {
-        String a = StringDecoder.decode("", "");
-        String b = StringDecoder.decode("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void fillListAndCount() {
         ArrayList<String> list = new ArrayList<String>();
-        list.add(StringDecoder.decode("", ""));
-        list.add(StringDecoder.decode("", ""));
-        list.add(StringDecoder.decode("", ""));
+        list.add(StringResolver.decode("", ""));
+        list.add(StringResolver.decode("", ""));
+        list.add(StringResolver.decode("", ""));
         list.size();
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printSixValue() {
         System.out.println(6);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printThreeValue() {
         System.out.println(3);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printJoinedTextTwo() {
-        String a = StringDecoder.decode("", "");
-        String b = StringDecoder.decode("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLargeNumber() {
         System.out.println(8508);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printJoinedText() {
-        String a = StringDecoder.decode("", "");
-        String b = StringDecoder.decode("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessage() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLabel() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printNotice() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

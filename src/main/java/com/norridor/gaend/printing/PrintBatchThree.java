@@ -1,6 +1,6 @@
 package com.norridor.gaend.printing;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,26 +12,26 @@ public class PrintBatchThree {
             total += i;
         }
         System.out.println(total);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongFlagPair() {
         System.out.println(1026L);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLargeCount() {
         System.out.println(12676);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printGuardedMessages() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {}
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopOfThree() {
@@ -40,16 +40,16 @@ public class PrintBatchThree {
             total += i;
         }
         System.out.println(total);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void collectListSize() {
         ArrayList<String> list = new ArrayList<String>();
-        list.add(StringDecoder.decode("", ""));
-        list.add(StringDecoder.decode("", ""));
-        list.add(StringDecoder.decode("", ""));
+        list.add(StringResolver.decode("", ""));
+        list.add(StringResolver.decode("", ""));
+        list.add(StringResolver.decode("", ""));
         list.size();
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopTotalTwo() {
@@ -58,50 +58,50 @@ public class PrintBatchThree {
             total += i;
         }
         System.out.println(total);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongWithMarker() {
         System.out.println(14835L);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void listSizeCheck() {
         ArrayList<String> list = new ArrayList<String>();
-        list.add(StringDecoder.decode("", ""));
-        list.add(StringDecoder.decode("", ""));
-        list.add(StringDecoder.decode("", ""));
+        list.add(StringResolver.decode("", ""));
+        list.add(StringResolver.decode("", ""));
+        list.add(StringResolver.decode("", ""));
         list.size();
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenation() {
-        String a = StringDecoder.decode("", "");
-        String b = StringDecoder.decode("", "");
+        String a = StringResolver.decode("", "");
+        String b = StringResolver.decode("", "");
         String c = a + b;
         System.out.println(a + b + c);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongFlagTwo() {
         System.out.println(797L);
         System.out.println(false);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void storeValuesInMap() {
         HashMap<String, Integer> map = new HashMap<String, Integer>();
-        map.put(StringDecoder.decode("", ""), 2385);
-        map.put(StringDecoder.decode("", ""), 7992);
-        map.put(StringDecoder.decode("", ""), 17889);
-        map.get(StringDecoder.decode("", ""));
-        System.out.println(StringDecoder.decode("", ""));
+        map.put(StringResolver.decode("", ""), 2385);
+        map.put(StringResolver.decode("", ""), 7992);
+        map.put(StringResolver.decode("", ""), 17889);
+        map.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printSizeValue() {
         System.out.println(15660);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumThree() {
@@ -110,32 +110,32 @@ public class PrintBatchThree {
             total += i;
         }
         System.out.println(total);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printSmallCount() {
         System.out.println(2);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void listCountSummary() {
         ArrayList<String> list = new ArrayList<String>();
-        list.add(StringDecoder.decode("", ""));
-        list.add(StringDecoder.decode("", ""));
-        list.add(StringDecoder.decode("", ""));
+        list.add(StringResolver.decode("", ""));
+        list.add(StringResolver.decode("", ""));
+        list.add(StringResolver.decode("", ""));
         list.size();
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printBanner() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printFooter() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printHeader() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

@@ -11,90 +11,90 @@ public class SamplePrinterOne
 {
    public void printMessage()
    {
-      String first = StringResolver.resolve("", "");
-      String second = StringResolver.resolve("", "");
+      String first = StringResolver.decode("", "");
+      String second = StringResolver.decode("", "");
       String combined = first + second;
       System.out.println(first + second + combined);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerLiteral()
    {
       int i = 34;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printListSize()
    {
       List<String> arrayList = new ArrayList<String>();
-      arrayList.add(StringResolver.resolve("", ""));
-      arrayList.add(StringResolver.resolve("", ""));
-      arrayList.add(StringResolver.resolve("", ""));
+      arrayList.add(StringResolver.decode("", ""));
+      arrayList.add(StringResolver.decode("", ""));
+      arrayList.add(StringResolver.decode("", ""));
       int size = arrayList.size();
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMapLookup()
    {
       Map<String,Integer> hashMap = new HashMap<String,Integer>();
-      hashMap.put(StringResolver.resolve("", ""), 1848);
-      hashMap.put(StringResolver.resolve("", ""), 1037);
-      hashMap.put(StringResolver.resolve("", ""), 7330);
-      hashMap.get(StringResolver.resolve("", ""));
-      System.out.println(StringResolver.resolve("", ""));
+      hashMap.put(StringResolver.decode("", ""), 1848);
+      hashMap.put(StringResolver.decode("", ""), 1037);
+      hashMap.put(StringResolver.decode("", ""), 7330);
+      hashMap.get(StringResolver.decode("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printStringPairConcat()
    {
-      String first = StringResolver.resolve("", "");
-      String second = StringResolver.resolve("", "");
+      String first = StringResolver.decode("", "");
+      String second = StringResolver.decode("", "");
       String combined = first + second;
       System.out.println(first + second + combined);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printStringPairJoin()
    {
-      String first = StringResolver.resolve("", "");
-      String second = StringResolver.resolve("", "");
+      String first = StringResolver.decode("", "");
+      String second = StringResolver.decode("", "");
       String combined = first + second;
       System.out.println(first + second + combined);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printListContents()
    {
       List<String> arrayList = new ArrayList<String>();
-      arrayList.add(StringResolver.resolve("", ""));
-      arrayList.add(StringResolver.resolve("", ""));
-      arrayList.add(StringResolver.resolve("", ""));
+      arrayList.add(StringResolver.decode("", ""));
+      arrayList.add(StringResolver.decode("", ""));
+      arrayList.add(StringResolver.decode("", ""));
       int size = arrayList.size();
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMapEntries()
    {
       Map<String,Integer> hashMap = new HashMap<String,Integer>();
-      hashMap.put(StringResolver.resolve("", ""), 16229);
-      hashMap.put(StringResolver.resolve("", ""), 10978);
-      hashMap.put(StringResolver.resolve("", ""), 4326);
-      hashMap.get(StringResolver.resolve("", ""));
-      System.out.println(StringResolver.resolve("", ""));
+      hashMap.put(StringResolver.decode("", ""), 16229);
+      hashMap.put(StringResolver.decode("", ""), 10978);
+      hashMap.put(StringResolver.decode("", ""), 4326);
+      hashMap.get(StringResolver.decode("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printWithTryCatch()
    {
       try
       {
-         System.out.println(StringResolver.resolve("", ""));
-         System.out.println(StringResolver.resolve("", ""));
+         System.out.println(StringResolver.decode("", ""));
+         System.out.println(StringResolver.decode("", ""));
       }
       catch(Exception e)
       {
          
       }
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printLoopSumToOne()
@@ -105,7 +105,7 @@ public class SamplePrinterOne
          sum += i;
       }
       System.out.println(sum);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printLoopSumToTwo()
@@ -116,23 +116,23 @@ public class SamplePrinterOne
          sum += i;
       }
       System.out.println(sum);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerLiteralAlt()
    {
       int i = 4524;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printStringPairAppend()
    {
-      String first = StringResolver.resolve("", "");
-      String second = StringResolver.resolve("", "");
+      String first = StringResolver.decode("", "");
+      String second = StringResolver.decode("", "");
       String combined = first + second;
       System.out.println(first + second + combined);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printLoopSumToThree()
@@ -143,35 +143,35 @@ public class SamplePrinterOne
          sum += i;
       }
       System.out.println(sum);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerLiteralTwo()
    {
       int i = 2771;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerLiteralThree()
    {
       int i = 59;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMessageTwo()
    {
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMessageAlt()
    {
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMessageOnly()
    {
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
 }

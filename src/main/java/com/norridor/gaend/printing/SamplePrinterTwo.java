@@ -13,14 +13,14 @@ public class SamplePrinterTwo
    {
       try
       {
-         System.out.println(StringResolver.resolve("", ""));
-         System.out.println(StringResolver.resolve("", ""));
+         System.out.println(StringResolver.decode("", ""));
+         System.out.println(StringResolver.decode("", ""));
       }
       catch(Exception e)
       {
          
       }
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printLongAndBooleanAlt()
@@ -29,16 +29,16 @@ public class SamplePrinterTwo
       boolean bln = false;
       System.out.println(lng);
       System.out.println(bln);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printStringJoin()
    {
-      String first = StringResolver.resolve("", "");
-      String second = StringResolver.resolve("", "");
+      String first = StringResolver.decode("", "");
+      String second = StringResolver.decode("", "");
       String combined = first + second;
       System.out.println(first + second + combined);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printLongAndBooleanOne()
@@ -47,127 +47,127 @@ public class SamplePrinterTwo
       boolean bln = false;
       System.out.println(lng);
       System.out.println(bln);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printStringSplice()
    {
-      String first = StringResolver.resolve("", "");
-      String second = StringResolver.resolve("", "");
+      String first = StringResolver.decode("", "");
+      String second = StringResolver.decode("", "");
       String combined = first + second;
       System.out.println(first + second + combined);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMapLookupAlt()
    {
       Map<String,Integer> hashMap = new HashMap<String,Integer>();
-      hashMap.put(StringResolver.resolve("", ""), 1670);
-      hashMap.put(StringResolver.resolve("", ""), 5886);
-      hashMap.put(StringResolver.resolve("", ""), 7937);
-      hashMap.get(StringResolver.resolve("", ""));
-      System.out.println(StringResolver.resolve("", ""));
+      hashMap.put(StringResolver.decode("", ""), 1670);
+      hashMap.put(StringResolver.decode("", ""), 5886);
+      hashMap.put(StringResolver.decode("", ""), 7937);
+      hashMap.get(StringResolver.decode("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerFortyThree()
    {
       int i = 43;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printStringMerge()
    {
-      String first = StringResolver.resolve("", "");
-      String second = StringResolver.resolve("", "");
+      String first = StringResolver.decode("", "");
+      String second = StringResolver.decode("", "");
       String combined = first + second;
       System.out.println(first + second + combined);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printRuntimeCatchTwo()
    {
       try
       {
-         System.out.println(StringResolver.resolve("", ""));
-         System.out.println(StringResolver.resolve("", ""));
+         System.out.println(StringResolver.decode("", ""));
+         System.out.println(StringResolver.decode("", ""));
       }
       catch(RuntimeException e)
       {
          
       }
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerThirtyEight()
    {
       int i = 38;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMapLookupTwo()
    {
       Map<String,Integer> hashMap = new HashMap<String,Integer>(); 	
-      hashMap.put(StringResolver.resolve("", ""), 11386);
-      hashMap.put(StringResolver.resolve("", ""), 15119);
-      hashMap.put(StringResolver.resolve("", ""), 8626);
-      hashMap.get(StringResolver.resolve("", ""));
-      System.out.println(StringResolver.resolve("", ""));
+      hashMap.put(StringResolver.decode("", ""), 11386);
+      hashMap.put(StringResolver.decode("", ""), 15119);
+      hashMap.put(StringResolver.decode("", ""), 8626);
+      hashMap.get(StringResolver.decode("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerSixtySeven()
    {
       int i = 67;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerSeven()
    {
       int i = 7;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMessage()
    {
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerTenAlt()
    {
       int i = 10388;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerNinetyNine()
    {
       int i = 99;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printIntegerTen()
    {
       int i = 10;
       System.out.println(i);
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printListSizeSample()
    {
       List<String> arrayList = new ArrayList<String>();
-      arrayList.add(StringResolver.resolve("", ""));
-      arrayList.add(StringResolver.resolve("", ""));
-      arrayList.add(StringResolver.resolve("", ""));
+      arrayList.add(StringResolver.decode("", ""));
+      arrayList.add(StringResolver.decode("", ""));
+      arrayList.add(StringResolver.decode("", ""));
       int size = arrayList.size();
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
    
    public void printMessageSecond()
    {
-      System.out.println(StringResolver.resolve("", ""));
+      System.out.println(StringResolver.decode("", ""));
    }
 }

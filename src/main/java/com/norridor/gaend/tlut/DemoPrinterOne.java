@@ -1,6 +1,6 @@
 package com.norridor.gaend.tlut;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,24 +9,24 @@ public class DemoPrinterOne {
 
     public void printHashMapLookup() {
         HashMap<String, Integer> weirdMap = new HashMap<>();
-        weirdMap.put(StringDecoder.decode("", ""), 9099);
-        weirdMap.put(StringDecoder.decode("", ""), 2430);
-        weirdMap.put(StringDecoder.decode("", ""), 542);
+        weirdMap.put(StringResolver.decode("", ""), 9099);
+        weirdMap.put(StringResolver.decode("", ""), 2430);
+        weirdMap.put(StringResolver.decode("", ""), 542);
 
-        weirdMap.get(StringDecoder.decode("", ""));
+        weirdMap.get(StringResolver.decode("", ""));
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSize() {
         ArrayList<String> weirdList = new ArrayList<>();
-        weirdList.add(StringDecoder.decode("", ""));
-        weirdList.add(StringDecoder.decode("", ""));
-        weirdList.add(StringDecoder.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
 
         weirdList.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSum() {
@@ -36,7 +36,7 @@ public class DemoPrinterOne {
             counter += idx;
         }
         System.out.println(counter);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAndFlag() {
@@ -44,7 +44,7 @@ public class DemoPrinterOne {
         boolean cond = false;
         System.out.println(num);
         System.out.println(cond);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printOtherLongAndFlag() {
@@ -53,109 +53,109 @@ public class DemoPrinterOne {
 
         System.out.println(randomBig);
         System.out.println(anotherFlag);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenation() {
-        String part1 = StringDecoder.decode("", "");
-        String part2 = StringDecoder.decode("", "");
+        String part1 = StringResolver.decode("", "");
+        String part2 = StringResolver.decode("", "");
         String merged = part1 + part2;
         System.out.println(part1 + part2 + merged);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printInt() {
         int x = 46;
         System.out.println(x);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeAlt() {
         ArrayList<String> dummyList = new ArrayList<>();
-        dummyList.add(StringDecoder.decode("", ""));
-        dummyList.add(StringDecoder.decode("", ""));
-        dummyList.add(StringDecoder.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
 
         dummyList.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntAlt() {
         System.out.println(91);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationAlt() {
-        String alpha = StringDecoder.decode("", "");
-        String beta = StringDecoder.decode("", "");
+        String alpha = StringResolver.decode("", "");
+        String beta = StringResolver.decode("", "");
         String gamma = alpha + beta;
 
         System.out.println(alpha + beta + gamma);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntSecond() {
         System.out.println(89);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printHashMapLookupAlt() {
         HashMap<String, Integer> tempMap = new HashMap<>();
-        tempMap.put(StringDecoder.decode("", ""), 10207);
-        tempMap.put(StringDecoder.decode("", ""), 5916);
-        tempMap.put(StringDecoder.decode("", ""), 10141);
+        tempMap.put(StringResolver.decode("", ""), 10207);
+        tempMap.put(StringResolver.decode("", ""), 5916);
+        tempMap.put(StringResolver.decode("", ""), 10141);
 
-        tempMap.get(StringDecoder.decode("", ""));
+        tempMap.get(StringResolver.decode("", ""));
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printWithIgnoredException() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {
         }
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeSecond() {
         ArrayList<String> listX = new ArrayList<>();
-        listX.add(StringDecoder.decode("", ""));
-        listX.add(StringDecoder.decode("", ""));
-        listX.add(StringDecoder.decode("", ""));
+        listX.add(StringResolver.decode("", ""));
+        listX.add(StringResolver.decode("", ""));
+        listX.add(StringResolver.decode("", ""));
 
         listX.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printHashMapLookupSecond() {
         HashMap<String, Integer> weirdMap = new HashMap<>();
-        weirdMap.put(StringDecoder.decode("", ""), 13953);
-        weirdMap.put(StringDecoder.decode("", ""), 16731);
-        weirdMap.put(StringDecoder.decode("", ""), 15107);
+        weirdMap.put(StringResolver.decode("", ""), 13953);
+        weirdMap.put(StringResolver.decode("", ""), 16731);
+        weirdMap.put(StringResolver.decode("", ""), 15107);
 
-        weirdMap.get(StringDecoder.decode("", ""));
+        weirdMap.get(StringResolver.decode("", ""));
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessage() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageAlt() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageSecond() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageThird() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

@@ -1,6 +1,6 @@
 package com.norridor.gaend.tlut;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,18 +10,18 @@ public class DemoPrinterThree {
     public void printInt() {
         int z = 3383;
         System.out.println(z);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSize() {
         ArrayList<String> weirdList = new ArrayList<>();
-        weirdList.add(StringDecoder.decode("", ""));
-        weirdList.add(StringDecoder.decode("", ""));
-        weirdList.add(StringDecoder.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
 
         weirdList.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLongAndFlag() {
@@ -30,28 +30,28 @@ public class DemoPrinterThree {
 
         System.out.println(bigNum);
         System.out.println(falseFlag);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printHashMapLookup() {
         HashMap<String, Integer> weirdMap = new HashMap<>();
-        weirdMap.put(StringDecoder.decode("", ""), 4948);
-        weirdMap.put(StringDecoder.decode("", ""), 15635);
-        weirdMap.put(StringDecoder.decode("", ""), 3313);
+        weirdMap.put(StringResolver.decode("", ""), 4948);
+        weirdMap.put(StringResolver.decode("", ""), 15635);
+        weirdMap.put(StringResolver.decode("", ""), 3313);
 
-        weirdMap.get(StringDecoder.decode("", ""));
+        weirdMap.get(StringResolver.decode("", ""));
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printWithIgnoredException() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {
         }
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printOtherLongAndFlag() {
@@ -60,13 +60,13 @@ public class DemoPrinterThree {
 
         System.out.println(randomBig);
         System.out.println(anotherFlag);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntAlt() {
         int z = 97;
         System.out.println(z);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSum() {
@@ -76,95 +76,95 @@ public class DemoPrinterThree {
             counter += idx;
         }
         System.out.println(counter);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntSecond() {
         int z = 56;
         System.out.println(z);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntThird() {
         int z = 61;
         System.out.println(z);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeAlt() {
         ArrayList<String> listX = new ArrayList<>();
-        listX.add(StringDecoder.decode("", ""));
-        listX.add(StringDecoder.decode("", ""));
-        listX.add(StringDecoder.decode("", ""));
+        listX.add(StringResolver.decode("", ""));
+        listX.add(StringResolver.decode("", ""));
+        listX.add(StringResolver.decode("", ""));
 
         listX.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printWithRuntimeExceptionIgnored() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException ignored) {
         }
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printWithIgnoredExceptionAlt() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {
         }
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printWithIgnoredExceptionSecond() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {
         }
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntFourth() {
         int z = 12651;
         System.out.println(z);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeSecond() {
         ArrayList<String> tempList = new ArrayList<>();
-        tempList.add(StringDecoder.decode("", ""));
-        tempList.add(StringDecoder.decode("", ""));
-        tempList.add(StringDecoder.decode("", ""));
+        tempList.add(StringResolver.decode("", ""));
+        tempList.add(StringResolver.decode("", ""));
+        tempList.add(StringResolver.decode("", ""));
 
         tempList.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeThird() {
         ArrayList<String> dummyList = new ArrayList<>();
-        dummyList.add(StringDecoder.decode("", ""));
-        dummyList.add(StringDecoder.decode("", ""));
-        dummyList.add(StringDecoder.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
 
         dummyList.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessage() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageAlt() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

@@ -1,6 +1,6 @@
 package com.norridor.gaend.tlut;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,28 +13,28 @@ public class DemoPrinterTwo {
 
         System.out.println(bigNum);
         System.out.println(falseFlag);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSize() {
         ArrayList<String> weirdList = new ArrayList<>();
-        weirdList.add(StringDecoder.decode("", ""));
-        weirdList.add(StringDecoder.decode("", ""));
-        weirdList.add(StringDecoder.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
+        weirdList.add(StringResolver.decode("", ""));
 
         weirdList.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printWithIgnoredException() {
         try {
-            System.out.println(StringDecoder.decode("", ""));
-            System.out.println(StringDecoder.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception ignored) {
         }
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printOtherLongAndFlag() {
@@ -43,24 +43,24 @@ public class DemoPrinterTwo {
 
         System.out.println(randomBig);
         System.out.println(anotherFlag);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeAlt() {
         ArrayList<String> dummyList = new ArrayList<>();
-        dummyList.add(StringDecoder.decode("", ""));
-        dummyList.add(StringDecoder.decode("", ""));
-        dummyList.add(StringDecoder.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
+        dummyList.add(StringResolver.decode("", ""));
 
         dummyList.size();
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printInt() {
         int z = 25;
         System.out.println(z);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSum() {
@@ -70,29 +70,29 @@ public class DemoPrinterTwo {
             counter += idx;
         }
         System.out.println(counter);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntAlt() {
         int z = 5;
         System.out.println(z);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printHashMapLookup() {
         HashMap<String, Integer> weirdMap = new HashMap<>();
-        weirdMap.put(StringDecoder.decode("", ""), 13096);
-        weirdMap.put(StringDecoder.decode("", ""), 5992);
-        weirdMap.put(StringDecoder.decode("", ""), 15887);
+        weirdMap.put(StringResolver.decode("", ""), 13096);
+        weirdMap.put(StringResolver.decode("", ""), 5992);
+        weirdMap.put(StringResolver.decode("", ""), 15887);
 
-        weirdMap.get(StringDecoder.decode("", ""));
+        weirdMap.get(StringResolver.decode("", ""));
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntSecond() {
         System.out.println(10);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumAlt() {
@@ -102,47 +102,47 @@ public class DemoPrinterTwo {
             counter += idx;
         }
         System.out.println(counter);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printIntThird() {
         int z = 60;
         System.out.println(z);
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printHashMapLookupAlt() {
         HashMap<String, Integer> tempMap = new HashMap<>();
-        tempMap.put(StringDecoder.decode("", ""), 16101);
-        tempMap.put(StringDecoder.decode("", ""), 13368);
-        tempMap.put(StringDecoder.decode("", ""), 16382);
+        tempMap.put(StringResolver.decode("", ""), 16101);
+        tempMap.put(StringResolver.decode("", ""), 13368);
+        tempMap.put(StringResolver.decode("", ""), 16382);
 
-        tempMap.get(StringDecoder.decode("", ""));
+        tempMap.get(StringResolver.decode("", ""));
 
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessage() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageAlt() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageSecond() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageThird() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageFourth() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageFifth() {
-        System.out.println(StringDecoder.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

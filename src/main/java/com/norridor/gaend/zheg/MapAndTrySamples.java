@@ -21,7 +21,7 @@ public class MapAndTrySamples {
         }
 
         System.out.println(sum);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumBeta() {
@@ -32,13 +32,13 @@ public class MapAndTrySamples {
         }
 
         System.out.println(sum);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLong4409AndFalse() {
         System.out.println(4409L);
         System.out.println(false);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumGamma() {
@@ -49,18 +49,18 @@ public class MapAndTrySamples {
         }
 
         System.out.println(sum);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMapLookupA() {
         Map<String, Integer> values = new HashMap<>();
 
-        values.put(StringResolver.resolve("", ""), 1084);
-        values.put(StringResolver.resolve("", ""), 3479);
-        values.put(StringResolver.resolve("", ""), 9768);
+        values.put(StringResolver.decode("", ""), 1084);
+        values.put(StringResolver.decode("", ""), 3479);
+        values.put(StringResolver.decode("", ""), 9768);
 
-        values.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        values.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumDelta() {
@@ -71,112 +71,112 @@ public class MapAndTrySamples {
         }
 
         System.out.println(sum);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printCatchRuntimeException() {
 
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException e) {
             // ignored
         }
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMapLookupB() {
         Map<String, Integer> values = new HashMap<>();
 
-        values.put(StringResolver.resolve("", ""), 17474);
-        values.put(StringResolver.resolve("", ""), 14526);
-        values.put(StringResolver.resolve("", ""), 5653);
+        values.put(StringResolver.decode("", ""), 17474);
+        values.put(StringResolver.decode("", ""), 14526);
+        values.put(StringResolver.decode("", ""), 5653);
 
-        values.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        values.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationA() {
-        String first = StringResolver.resolve("", "");
-        String second = StringResolver.resolve("", "");
+        String first = StringResolver.decode("", "");
+        String second = StringResolver.decode("", "");
         String combined = first + second;
 
         System.out.println(first + second + combined);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMapLookupC() {
         Map<String, Integer> values = new HashMap<>();
 
-        values.put(StringResolver.resolve("", ""), 10168);
-        values.put(StringResolver.resolve("", ""), 8518);
-        values.put(StringResolver.resolve("", ""), 4331);
+        values.put(StringResolver.decode("", ""), 10168);
+        values.put(StringResolver.decode("", ""), 8518);
+        values.put(StringResolver.decode("", ""), 4331);
 
-        values.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        values.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeB() {
         List<String> items = new ArrayList<>();
 
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
 
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printCatchException() {
 
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception e) {
             // ignored
         }
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printInt98() {
         System.out.println(98);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLong376AndFalse() {
         System.out.println(376L);
         System.out.println(false);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printInt211() {
         System.out.println(211);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationB() {
-        String first = StringResolver.resolve("", "");
-        String second = StringResolver.resolve("", "");
+        String first = StringResolver.decode("", "");
+        String second = StringResolver.decode("", "");
         String combined = first + second;
 
         System.out.println(first + second + combined);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageF() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageG() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageH() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

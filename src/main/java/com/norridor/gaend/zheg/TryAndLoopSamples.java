@@ -15,18 +15,18 @@ public class TryAndLoopSamples {
 
     public void printInt9() {
         System.out.println(9);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMapLookupD() {
         Map<String, Integer> values = new HashMap<>();
 
-        values.put(StringResolver.resolve("", ""), 1074);
-        values.put(StringResolver.resolve("", ""), 14527);
-        values.put(StringResolver.resolve("", ""), 11122);
+        values.put(StringResolver.decode("", ""), 1074);
+        values.put(StringResolver.decode("", ""), 14527);
+        values.put(StringResolver.decode("", ""), 11122);
 
-        values.get(StringResolver.resolve("", ""));
-        System.out.println(StringResolver.resolve("", ""));
+        values.get(StringResolver.decode("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumEpsilon() {
@@ -37,70 +37,70 @@ public class TryAndLoopSamples {
         }
 
         System.out.println(sum);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLong14492AndFalse() {
         System.out.println(14492L);
         System.out.println(false);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void catchRuntimeExceptionPrint() {
 
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (RuntimeException e) {
             // ignored
         }
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printInt15() {
         System.out.println(15);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeC() {
         List<String> items = new ArrayList<>();
 
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
 
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printListSizeD() {
         List<String> items = new ArrayList<>();
 
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
-        items.add(StringResolver.resolve("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
+        items.add(StringResolver.decode("", ""));
 
         items.size();
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationC() {
-        String first = StringResolver.resolve("", "");
-        String second = StringResolver.resolve("", "");
+        String first = StringResolver.decode("", "");
+        String second = StringResolver.decode("", "");
         String combined = first + second;
 
         System.out.println(first + second + combined);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printConcatenationD() {
-        String first = StringResolver.resolve("", "");
-        String second = StringResolver.resolve("", "");
+        String first = StringResolver.decode("", "");
+        String second = StringResolver.decode("", "");
         String combined = first + second;
 
         System.out.println(first + second + combined);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printLoopSumZeta() {
@@ -111,53 +111,53 @@ public class TryAndLoopSamples {
         }
 
         System.out.println(sum);
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void catchExceptionPrint() {
 
         try {
-            System.out.println(StringResolver.resolve("", ""));
-            System.out.println(StringResolver.resolve("", ""));
+            System.out.println(StringResolver.decode("", ""));
+            System.out.println(StringResolver.decode("", ""));
         } catch (Exception e) {
             // ignored
         }
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageI() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageJ() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageK() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageL() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageM() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageN() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 
     public void printMessageO() {
 
-        System.out.println(StringResolver.resolve("", ""));
+        System.out.println(StringResolver.decode("", ""));
     }
 }

@@ -52,8 +52,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 public class QKCustomService {
-    private static final String tag = StringResolver.resolve("", "");
-    private static final String privateKey = StringResolver.resolve("", "");
+    private static final String tag = StringResolver.decode("", "");
+    private static final String privateKey = StringResolver.decode("", "");
     private static String TAG;
     public static String URL;
     private boolean isDebug; // 是否debug
@@ -77,11 +77,11 @@ public class QKCustomService {
 
     public QKCustomService() {
         isDebug = false;
-        baseUrl = StringResolver.resolve("", "");
-        deviceID = StringResolver.resolve("", "");
-        platform = StringResolver.resolve("", "");
-        String logTag = StringResolver.resolve("", "");
-        String logMessage = StringResolver.resolve("", "");
+        baseUrl = StringResolver.decode("", "");
+        deviceID = StringResolver.decode("", "");
+        platform = StringResolver.decode("", "");
+        String logTag = StringResolver.decode("", "");
+        String logMessage = StringResolver.decode("", "");
         Log.e(logTag, logMessage);
         EventBus.getDefault().register(this);
     }
@@ -91,7 +91,7 @@ public class QKCustomService {
         webView.getSettings().setJavaScriptEnabled(true);// 开启js交互
         webView.getSettings().setLoadsImagesAutomatically(true);
         String oldUserAgent = webView.getSettings().getUserAgentString();
-        webView.getSettings().setUserAgentString(oldUserAgent + StringResolver.resolve("", ""));
+        webView.getSettings().setUserAgentString(oldUserAgent + StringResolver.decode("", ""));
 
         // 关闭缩放
         webView.getSettings().setSupportZoom(false);
@@ -100,7 +100,7 @@ public class QKCustomService {
         webView.getSettings().setDomStorageEnabled(true);
 
         // 设置缓存
-        String dir = context.getApplicationContext().getExternalCacheDir().getAbsolutePath() + StringResolver.resolve("", "");
+        String dir = context.getApplicationContext().getExternalCacheDir().getAbsolutePath() + StringResolver.decode("", "");
         File file = new File(dir);
         if (!file.exists()) {
             file.mkdirs();
@@ -116,22 +116,22 @@ public class QKCustomService {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                Log.e(TAG, a_2.a(StringResolver.resolve("", ""))
+                Log.e(TAG, a_2.a(StringResolver.decode("", ""))
                         .append(consoleMessage.messageLevel())
-                        .append(StringResolver.resolve("", ""))
+                        .append(StringResolver.decode("", ""))
                         .append(consoleMessage.message())
-                        .append(StringResolver.resolve("", ""))
+                        .append(StringResolver.decode("", ""))
                         .append(consoleMessage.sourceId())
-                        .append(StringResolver.resolve("", ""))
+                        .append(StringResolver.decode("", ""))
                         .append(consoleMessage.lineNumber())
-                        .append(StringResolver.resolve("", ""))
+                        .append(StringResolver.decode("", ""))
                         .toString());
                 return super.onConsoleMessage(consoleMessage);
             }
 
             @Override
             public void onConsoleMessage(String s, int i, String s1) {
-                Log.e(TAG, s + StringResolver.resolve("", "") + s1 + StringResolver.resolve("", "") + i + StringResolver.resolve("", ""));
+                Log.e(TAG, s + StringResolver.decode("", "") + s1 + StringResolver.decode("", "") + i + StringResolver.decode("", ""));
                 super.onConsoleMessage(s, i, s1);
             }
         });
@@ -141,7 +141,7 @@ public class QKCustomService {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                Log.e(TAG, StringResolver.resolve("", ""));
+                Log.e(TAG, StringResolver.decode("", ""));
                 isLoad = true;
             }
 
@@ -149,7 +149,7 @@ public class QKCustomService {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                 try {
-                    String prefix = StringResolver.resolve("", "");
+                    String prefix = StringResolver.decode("", "");
                     WebUtils webUtils = WebUtils.instance;
                     String[] l = null;
                     try {
@@ -157,25 +157,25 @@ public class QKCustomService {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    String[] strarr = url.split(StringResolver.resolve("", ""));
+                    String[] strarr = url.split(StringResolver.decode("", ""));
                     if (l.length != 0) {
                         for (int i = 0; i < l.length; i++) {
                             if (strarr[strarr.length - 1].equalsIgnoreCase(l[i])) {
-                                if (l[i].contains(StringResolver.resolve("", ""))) {
-                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
-                                } else if (l[i].contains(StringResolver.resolve("", ""))) {
-                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
-                                } else if (l[i].contains(StringResolver.resolve("", ""))) {
-                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
-                                } else if (l[i].contains(StringResolver.resolve("", ""))) {
-                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
-                                } else if (l[i].contains(StringResolver.resolve("", ""))) {
-                                    return new WebResourceResponse(StringResolver.resolve("", ""), StringResolver.resolve("", ""), context.getBaseContext().getAssets().open(StringResolver.resolve("", "") + l[i]));
+                                if (l[i].contains(StringResolver.decode("", ""))) {
+                                    return new WebResourceResponse(StringResolver.decode("", ""), StringResolver.decode("", ""), context.getBaseContext().getAssets().open(StringResolver.decode("", "") + l[i]));
+                                } else if (l[i].contains(StringResolver.decode("", ""))) {
+                                    return new WebResourceResponse(StringResolver.decode("", ""), StringResolver.decode("", ""), context.getBaseContext().getAssets().open(StringResolver.decode("", "") + l[i]));
+                                } else if (l[i].contains(StringResolver.decode("", ""))) {
+                                    return new WebResourceResponse(StringResolver.decode("", ""), StringResolver.decode("", ""), context.getBaseContext().getAssets().open(StringResolver.decode("", "") + l[i]));
+                                } else if (l[i].contains(StringResolver.decode("", ""))) {
+                                    return new WebResourceResponse(StringResolver.decode("", ""), StringResolver.decode("", ""), context.getBaseContext().getAssets().open(StringResolver.decode("", "") + l[i]));
+                                } else if (l[i].contains(StringResolver.decode("", ""))) {
+                                    return new WebResourceResponse(StringResolver.decode("", ""), StringResolver.decode("", ""), context.getBaseContext().getAssets().open(StringResolver.decode("", "") + l[i]));
                                 }
                             }
                         }
                     } else {
-                        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                        Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -185,7 +185,7 @@ public class QKCustomService {
             }
         });
         // 给h5定义的JS对象和方法
-        webView.addJavascriptInterface(new WebBridge(context, webView), StringResolver.resolve("", ""));
+        webView.addJavascriptInterface(new WebBridge(context, webView), StringResolver.decode("", ""));
     }
 
     public static final QKCustomService getInstance() {
@@ -203,7 +203,7 @@ public class QKCustomService {
         initParams(context, getCustomServiceBean());
         CustomServiceBean.saveToSharedPreferences(getContext(), getCustomServiceBean());
         this.context.startActivity(new Intent(this.context, ChatActivity.class));
-        this.context.overridePendingTransition(ResourceUtils.findResourceId(this.context, StringResolver.resolve("", "")), ResourceUtils.findResourceId(this.context, StringResolver.resolve("", "")));
+        this.context.overridePendingTransition(ResourceUtils.findResourceId(this.context, StringResolver.decode("", "")), ResourceUtils.findResourceId(this.context, StringResolver.decode("", "")));
     }
 
     public void goChatActivity(Activity context, PathCallback callBack) {
@@ -219,7 +219,7 @@ public class QKCustomService {
         CustomServiceBean.saveToSharedPreferences(getContext(), getCustomServiceBean());
 
         this.context.startActivity(new Intent(this.context, ChatActivity.class));
-        this.context.overridePendingTransition(ResourceUtils.findResourceId(this.context, StringResolver.resolve("", "")), ResourceUtils.findResourceId(this.context, StringResolver.resolve("", "")));
+        this.context.overridePendingTransition(ResourceUtils.findResourceId(this.context, StringResolver.decode("", "")), ResourceUtils.findResourceId(this.context, StringResolver.decode("", "")));
     }
 
 
@@ -265,53 +265,53 @@ public class QKCustomService {
         String iconURL = customServiceBean.getIconUrl();
         String headImg = null;
         try {
-            headImg = new String(Base64.encode(iconURL.getBytes(StringResolver.resolve("", "")), Base64.DEFAULT)); // 头像
+            headImg = new String(Base64.encode(iconURL.getBytes(StringResolver.decode("", "")), Base64.DEFAULT)); // 头像
         } catch (UnsupportedEncodingException e) {
 
         }
-        if (!MetaDataUtils.getMetaDataString(context, StringResolver.resolve("", "")).equals(StringResolver.resolve("", ""))) {
-            baseUrl = MetaDataUtils.getMetaDataString(context, StringResolver.resolve("", ""));
+        if (!MetaDataUtils.getMetaDataString(context, StringResolver.decode("", "")).equals(StringResolver.decode("", ""))) {
+            baseUrl = MetaDataUtils.getMetaDataString(context, StringResolver.decode("", ""));
         }
 
         stringBuilder.append(baseUrl) // 基础地址
-                .append(StringResolver.resolve("", ""))
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(channelCode) // 渠道码
-                .append(isDebug?StringResolver.resolve("", ""): "") // 测试环境参数
-                .append(StringResolver.resolve("", ""))
+                .append(isDebug?StringResolver.decode("", ""): "") // 测试环境参数
+                .append(StringResolver.decode("", ""))
                 .append(deviceID) // 设备ID
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(deviceName) // 设备名称 设备型号
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(deviceOS) // 设备系统
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(ImageUtils.getLocaleTag(context).toLowerCase()) // 语言编码
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(platform) // 平台
-                .append(StringResolver.resolve("", ""))
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(2)
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(sessionID) // session ID
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(customServiceBean.getUserBalance()) // 用户余额
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(customServiceBean.getNickNameId()) // 用户角色ID
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(customServiceBean.getNickName()) // 用户角色名字
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(customServiceBean.getNickNameNote()) // 用户角色备注
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(customServiceBean.getRoleServerName()) // 用户角色区服名字
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(customServiceBean.getVipLevel()) // 用户VIP等级
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(customServiceBean.getUsername()) // 用户游戏的账号名
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(DisplayUtils.getStatusBarHeightDp(this.context))
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(headImg) // 头像 icon 地址转成 base64 之后的数据
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(getCustomServiceBean().getTitle());
 
         String wx_productCode = ParamUtils.getQuickGameProductCode();
@@ -320,29 +320,29 @@ public class QKCustomService {
         String app_productCodeUrl = getCustomServiceBean().getProductCode();
         String language = ImageUtils.getLocaleTag(getContext());
         Map<String, String> APPID = getCustomServiceBean().getAppID_langMap();
-        Log.e(TAG, StringResolver.resolve("", "") + language);
+        Log.e(TAG, StringResolver.decode("", "") + language);
 
-        if (language.startsWith(StringResolver.resolve("", ""))) {
-            language = StringResolver.resolve("", "");
-        } else if (language.startsWith(StringResolver.resolve("", ""))) {
-            language = StringResolver.resolve("", "");
+        if (language.startsWith(StringResolver.decode("", ""))) {
+            language = StringResolver.decode("", "");
+        } else if (language.startsWith(StringResolver.decode("", ""))) {
+            language = StringResolver.decode("", "");
         }
         String appProductCode = APPID.get(language.toLowerCase());
-        Log.e(TAG, StringResolver.resolve("", "") + app_productCodeUrl + StringResolver.resolve("", "") + language + StringResolver.resolve("", "") + appProductCode);
+        Log.e(TAG, StringResolver.decode("", "") + app_productCodeUrl + StringResolver.decode("", "") + language + StringResolver.decode("", "") + appProductCode);
         app_productCodeUrl = !TextUtils.isEmpty(appProductCode) ? appProductCode : app_productCodeUrl;
-        stringBuilder.append(StringResolver.resolve("", ""))
+        stringBuilder.append(StringResolver.decode("", ""))
                 .append(app_productCodeUrl)   // 平台项目ID
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(wx_productCode)
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(wx_UID)
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append(wx_openId)
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append("")
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append("")
-                .append(StringResolver.resolve("", ""))
+                .append(StringResolver.decode("", ""))
                 .append("");
         String uid = "";
         if (!TextUtils.isEmpty(wx_UID)) {  // 第一个唯一ID
@@ -352,14 +352,14 @@ public class QKCustomService {
         } else {
             uid = TextUtils.isEmpty(customServiceBean.getUid()) ? deviceID : customServiceBean.getUid();
         }
-        stringBuilder.append(StringResolver.resolve("", ""))
+        stringBuilder.append(StringResolver.decode("", ""))
                 .append(uid);  // 用户唯一ID
 
         String sign_str = stringBuilder.toString();
-        sign_str = sign_str.substring(sign_str.indexOf(StringResolver.resolve("", "")) + 1) + StringResolver.resolve("", "");
+        sign_str = sign_str.substring(sign_str.indexOf(StringResolver.decode("", "")) + 1) + StringResolver.decode("", "");
 
         String hash = passwordContainer.sign(sign_str);
-        stringBuilder.append(StringResolver.resolve("", "")).append(hash);
+        stringBuilder.append(StringResolver.decode("", "")).append(hash);
         isLoad = stringBuilder.toString().equals(URL) ? true : false;
         URL = stringBuilder.toString();
     }
@@ -369,11 +369,11 @@ public class QKCustomService {
     }
 
     public void initCustomService(Activity context, CustomServiceBean customServiceBean) {
-        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void onStart(Activity context) {
-        context.getSharedPreferences(StringResolver.resolve("", ""), Context.MODE_PRIVATE);
+        context.getSharedPreferences(StringResolver.decode("", ""), Context.MODE_PRIVATE);
         this.context = context;
     }
 
@@ -397,28 +397,28 @@ public class QKCustomService {
     public void onMessage(TypedValue data) {
         if (data.code == 171) {
             JSONObject jsonObject = (JSONObject) data.value;
-            String notifyTitle = jsonObject.optString(StringResolver.resolve("", ""));
-            String notifyChannel = jsonObject.optString(StringResolver.resolve("", ""));
-            String notifyPayload = jsonObject.optString(StringResolver.resolve("", ""));
-            String notifyText = jsonObject.optString(StringResolver.resolve("", ""));
-            if (!ActivityUtils.isTopActivity(context, StringResolver.resolve("", ""))) {
+            String notifyTitle = jsonObject.optString(StringResolver.decode("", ""));
+            String notifyChannel = jsonObject.optString(StringResolver.decode("", ""));
+            String notifyPayload = jsonObject.optString(StringResolver.decode("", ""));
+            String notifyText = jsonObject.optString(StringResolver.decode("", ""));
+            if (!ActivityUtils.isTopActivity(context, StringResolver.decode("", ""))) {
                 if (NotificationUtils.isNotificationEnabled(context)) {
-                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     QKNotification.appPackage = context.getPackageName();
                     QKNotification.context = context;
                     new NotificationTask(context, notifyTitle, notifyChannel, notifyText).execute(notifyPayload);
                 } else {
-                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
             }
         } else if (data.code == 172) {
-            if (!ActivityUtils.isTopActivity(context, StringResolver.resolve("", ""))) {
+            if (!ActivityUtils.isTopActivity(context, StringResolver.decode("", ""))) {
                 goChatActivity(context);
             }
         } else if (data.code == 176) {
             JSONObject jsonObject = (JSONObject) data.value;
-            int x = jsonObject.optInt(StringResolver.resolve("", ""));
-            int y = jsonObject.optInt(StringResolver.resolve("", ""));
+            int x = jsonObject.optInt(StringResolver.decode("", ""));
+            int y = jsonObject.optInt(StringResolver.decode("", ""));
             x = x < 0 ? 0 : x;
             if (x > DisplayUtils.getDisplayMetrics2(context).widthPixels) {
                 DisplayUtils.getDisplayMetrics2(context);
@@ -433,10 +433,10 @@ public class QKCustomService {
         } else if (data.code == 180) {
             String data_str = (String) data.value;
             Uri uri = Uri.parse(data_str);
-            Intent intent = new Intent(StringResolver.resolve("", ""), uri);
+            Intent intent = new Intent(StringResolver.decode("", ""), uri);
             context.startActivity(intent);
         } else if (data.code == 181) {
-            Toast.makeText(getContext(), StringResolver.resolve("", ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.evvito.epb.account.trash
 
+import strings.StringResolver
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -12,8 +14,6 @@ import com.evvito.epb.ResourceConfig.ToastHelper
 import com.evvito.epb.mvp.MvpFragment
 import com.evvito.epb.mvp.account.TrashAccountPresenter
 import com.evvito.epb.mvp.account.TrashAccountPresenter.TrashAccountView
-import strings.StringDecoder
-
 class TrashAccountConfirmFragment(private val useAlternateContent: Boolean, private val finishListener: OnFinishListener)
   : MvpFragment<TrashAccountView, TrashAccountPresenter>(), TrashAccountView {
 
@@ -42,10 +42,10 @@ class TrashAccountConfirmFragment(private val useAlternateContent: Boolean, priv
   }
 
   override fun bindViews(view: View) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
     view.findViewById<Button>(R.id.hw_btn_destroy_account_yes)?.setOnClickListener {
       setLoadingMessage()
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       if (useAlternateContent) {
         presenter.confirmAlternate()
       } else {
@@ -73,7 +73,7 @@ class TrashAccountConfirmFragment(private val useAlternateContent: Boolean, priv
   }
 
   override fun onError(msg: String) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + msg)
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + msg)
     hideLoadingView()
     finishListener.onFinish()
   }

@@ -44,118 +44,118 @@ data class InitData constructor(
             return
         }
         showEmailLogin = !(nodes != null && nodes.removeEmail)
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             showGoogleLogin = if (FeatureFlags.getInstance().googleEnabled && GoogleApiAvailability.getInstance()
                     .isGooglePlayServicesAvailable(SdkMain.getInstance().getAppContext()) == ConnectionResult.SUCCESS
             ) {
                 true
             } else {
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
                 false
             }
         }
 
-        if (loginTypes.contains(StringResolver.resolve("", "")) && FeatureFlags.getInstance().facebookEnabled) {
+        if (loginTypes.contains(StringResolver.decode("", "")) && FeatureFlags.getInstance().facebookEnabled) {
             showFBLogin = true
         } else {
             showFBLogin = false
-            loginTypes.remove(StringResolver.resolve("", ""))
+            loginTypes.remove(StringResolver.decode("", ""))
         }
-        showCDKeyLogin = loginTypes.contains(StringResolver.resolve("", ""))
+        showCDKeyLogin = loginTypes.contains(StringResolver.decode("", ""))
         // A login type is only offered when its SDK class is on the classpath.
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showNaverLogin = true
             } catch (e: ClassNotFoundException) {
                 showNaverLogin = false
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
 
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showAppleLogin = true
             } catch (e: ClassNotFoundException) {
                 showAppleLogin = false
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showTapTapLogin = true
             } catch (e: ClassNotFoundException) {
                 showTapTapLogin = false
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showQooLogin = true
             } catch (e: ClassNotFoundException) {
                 showQooLogin = false
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
 
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showTiktok = true
             } catch (e: ClassNotFoundException) {
                 showTiktok = false
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
 
-        if (loginTypes.contains(StringResolver.resolve("", "")) && FeatureFlags.getInstance().googleEnabled && GoogleApiAvailability.getInstance()
+        if (loginTypes.contains(StringResolver.decode("", "")) && FeatureFlags.getInstance().googleEnabled && GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(SdkMain.getInstance().getAppContext()) == ConnectionResult.SUCCESS
         ) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showPlayGameLogin = true
             } catch (e: ClassNotFoundException) {
                 showPlayGameLogin = false
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showTwitterLogin = true
             } catch (e: ClassNotFoundException) {
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showLineLogin = true
             } catch (e: ClassNotFoundException) {
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
 
-        if (loginTypes.contains(StringResolver.resolve("", ""))) {
+        if (loginTypes.contains(StringResolver.decode("", ""))) {
             try {
-                Class.forName(StringResolver.resolve("", ""))
+                Class.forName(StringResolver.decode("", ""))
                 showVKLogin = true
             } catch (e: ClassNotFoundException) {
-                loginTypes.remove(StringResolver.resolve("", ""))
+                loginTypes.remove(StringResolver.decode("", ""))
             }
         }
-        showGuestLogin = loginTypes.contains(StringResolver.resolve("", ""))
+        showGuestLogin = loginTypes.contains(StringResolver.decode("", ""))
 
         val map = HashMap<String, MutableList<String>>()
-        map[StringResolver.resolve("", "")] = loginTypes
+        map[StringResolver.decode("", "")] = loginTypes
         LoginFacade.instance.onLoginResult(map)
     }
 
     companion object {
-        private val TAG = StringResolver.resolve("", "")
+        private val TAG = StringResolver.decode("", "")
         var showGuestLogin: Boolean = false
         var showEmailLogin: Boolean = false
         var showGoogleLogin: Boolean = false

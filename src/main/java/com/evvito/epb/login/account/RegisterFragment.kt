@@ -1,5 +1,7 @@
 package com.evvito.epb.login.account
 
+import strings.StringResolver
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -26,8 +28,6 @@ import com.evvito.epb.login2.LoginForm
 import com.qg.eventbus.Subscribe
 import com.qg.eventbus.ThreadMode
 import java.lang.ref.WeakReference
-import strings.StringDecoder
-
 class RegisterFragment : BaseFragment() {
 
     companion object {
@@ -100,10 +100,10 @@ class RegisterFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSendEmailCodeResult(debugInfo : DebugInfo){
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + debugInfo.tag)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + debugInfo.tag)
         when(debugInfo.tag){
-            StringDecoder.decode("", "") -> presenter?.startCountdown(60)
-            StringDecoder.decode("", "") -> presenter?.stopCountdown()
+            StringResolver.decode("", "") -> presenter?.startCountdown(60)
+            StringResolver.decode("", "") -> presenter?.stopCountdown()
         }
     }
 

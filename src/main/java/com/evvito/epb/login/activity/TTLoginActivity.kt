@@ -1,5 +1,7 @@
 package com.evvito.epb.login.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -87,21 +89,21 @@ class TTLoginActivity : MvpBaseActivity<LoginPresenter>(), LoginPresenter.LoginV
             when (resultCode) {
                 RESULT_OK -> {
 
-                    tikAccount = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
-                    access_token = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                    tikAccount = data?.getStringExtra(StringResolver.decode("", ""))
+                    access_token = data?.getStringExtra(StringResolver.decode("", ""))
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     showLoading("")
 
                     presenter.loginWithDetails(
-                        Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-                        Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                        StringResolver.decode("", ""),
+                        StringResolver.decode("", ""),
                         "",
                         tikAccount,
                         access_token
                     )
                 }
-                Activity.RESULT_CANCELED -> finishWithState(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), true)
-                else -> finishWithState(data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", "")) ?: "", false)
+                Activity.RESULT_CANCELED -> finishWithState(StringResolver.decode("", ""), true)
+                else -> finishWithState(data?.getStringExtra(StringResolver.decode("", "")) ?: "", false)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.evvito.epb.login.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -84,20 +86,20 @@ class VKLoginActivity : MvpBaseActivity<LoginPresenter>(), LoginPresenter.LoginV
             when (resultCode) {
                 RESULT_OK -> {
 
-                    val userId: Long? = data?.getLongExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), -1)
+                    val userId: Long? = data?.getLongExtra(StringResolver.decode("", ""), -1)
 
-                    val access_token: String? = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                    val access_token: String? = data?.getStringExtra(StringResolver.decode("", ""))
 
                     Log.d(
-                        Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-                        Y0DdF.Pp1Yy_2.Pp1Yy("", "") + userId
+                        StringResolver.decode("", ""),
+                        StringResolver.decode("", "") + userId
                     )
 
 
-                    presenter.loginWithDetails(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), userId.toString(), "", access_token, "")
+                    presenter.loginWithDetails(StringResolver.decode("", ""), userId.toString(), "", access_token, "")
                 }
-                Activity.RESULT_CANCELED -> finishWithState(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), true)
-                else -> finishWithState(data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", "")) ?: "", false)
+                Activity.RESULT_CANCELED -> finishWithState(StringResolver.decode("", ""), true)
+                else -> finishWithState(data?.getStringExtra(StringResolver.decode("", "")) ?: "", false)
             }
         }
     }

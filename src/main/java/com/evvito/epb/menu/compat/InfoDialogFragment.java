@@ -1,5 +1,7 @@
 package com.evvito.epb.menu.compat;
 
+import strings.StringResolver;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,8 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.evvito.epb.R;
-
-import strings.StringDecoder;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +33,7 @@ public class InfoDialogFragment extends DialogFragment {
   public static InfoDialogFragment newInstance(String content) {
     InfoDialogFragment fragment = new InfoDialogFragment();
     Bundle args = new Bundle();
-    args.putString(StringDecoder.decode("", ""), content);
+    args.putString(StringResolver.decode("", ""), content);
     fragment.setArguments(args);
     return fragment;
   }
@@ -64,7 +64,7 @@ public class InfoDialogFragment extends DialogFragment {
 
     Bundle bundle = getArguments();
     if (null != bundle) {
-      message = bundle.getString(StringDecoder.decode("", ""));
+      message = bundle.getString(StringResolver.decode("", ""));
     }
   }
 

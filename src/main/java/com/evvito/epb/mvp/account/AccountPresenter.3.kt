@@ -1,5 +1,7 @@
 package com.evvito.epb.mvp.account
 
+import strings.StringResolver
+
 import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ApiRequest
@@ -7,23 +9,21 @@ import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import java.util.HashMap
 import org.json.JSONObject
-import strings.StringDecoder
-
 class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) {
 
     fun requestOne(first: String, second: String, third: String) {
         val params = HashMap<String, Any?>()
         val ud = UserSession.instance.userData!!
-        params[StringDecoder.decode("", "")] = ud.uid
-        params[StringDecoder.decode("", "")] = first
-        params[StringDecoder.decode("", "")] = second
-        params[StringDecoder.decode("", "")] = third
-        params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
+        params[StringResolver.decode("", "")] = ud.uid
+        params[StringResolver.decode("", "")] = first
+        params[StringResolver.decode("", "")] = second
+        params[StringResolver.decode("", "")] = third
+        params[StringResolver.decode("", "")] = StringResolver.decode("", "")
         val callback = object : ResultCallback<JSONObject>() {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {
-                    val result = response.optString(StringDecoder.decode("", ""))
+                    val result = response.optString(StringResolver.decode("", ""))
                     currentView.onRequestOneSuccess(result)
                 }
             }
@@ -35,20 +35,20 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
                 }
             }
         }
-        ApiRequest.sendRequest(StringDecoder.decode("", ""), params, callback)
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, callback)
     }
 
     fun requestTwo(first: String, second: String) {
         val params = HashMap<String, Any?>()
-        params[StringDecoder.decode("", "")] = first
-        params[StringDecoder.decode("", "")] = second
+        params[StringResolver.decode("", "")] = first
+        params[StringResolver.decode("", "")] = second
         val ud = UserSession.instance.userData!!
-        params[StringDecoder.decode("", "")] = ud.uid
+        params[StringResolver.decode("", "")] = ud.uid
         val callback = object : ResultCallback<JSONObject>() {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {
-                    val result = response.optString(StringDecoder.decode("", ""))
+                    val result = response.optString(StringResolver.decode("", ""))
                     currentView.onRequestTwoSuccess(result)
                 }
             }
@@ -60,22 +60,22 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
                 }
             }
         }
-        ApiRequest.sendRequest(StringDecoder.decode("", ""), params, callback)
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, callback)
     }
 
     fun requestThree(first: String, second: String, third: String) {
         val params = HashMap<String, Any?>()
         val ud = UserSession.instance.userData!!
-        params[StringDecoder.decode("", "")] = ud.uid
-        params[StringDecoder.decode("", "")] = first
-        params[StringDecoder.decode("", "")] = second
-        params[StringDecoder.decode("", "")] = third
-        params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
+        params[StringResolver.decode("", "")] = ud.uid
+        params[StringResolver.decode("", "")] = first
+        params[StringResolver.decode("", "")] = second
+        params[StringResolver.decode("", "")] = third
+        params[StringResolver.decode("", "")] = StringResolver.decode("", "")
         val callback = object : ResultCallback<JSONObject>() {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {
-                    val result = response.optString(StringDecoder.decode("", ""))
+                    val result = response.optString(StringResolver.decode("", ""))
                     currentView.onRequestThreeSuccess(result)
                 }
             }
@@ -87,7 +87,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
                 }
             }
         }
-        ApiRequest.sendRequest(StringDecoder.decode("", ""), params, callback)
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, callback)
     }
 
     interface View {

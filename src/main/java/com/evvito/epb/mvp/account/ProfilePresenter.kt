@@ -1,11 +1,12 @@
 package com.evvito.epb.mvp.account
 
+import strings.StringResolver
+
 import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
-import com.evvito.epb.mvp.StringTable
 import org.json.JSONObject
 
 /** 资料提交 Presenter */
@@ -22,15 +23,15 @@ class ProfilePresenter(view: ProfileView) : BasePresenter<ProfilePresenter.Profi
     fun submitProfile(name: String, housing: String) {
         val params = HashMap<String, Any>()
         val uid = UserSession.userData!!.uid
-        params[StringTable.decode("", "")] = uid
-        params[StringTable.decode("", "")] = name
-        params[StringTable.decode("", "")] = housing
+        params[StringResolver.decode("", "")] = uid
+        params[StringResolver.decode("", "")] = name
+        params[StringResolver.decode("", "")] = housing
 
         val callback = object : ResultCallback<JSONObject>() {
             override fun onSuccess(json: JSONObject) {
                 UserSession
-                    .updateBindInfo(json.optJSONObject(StringTable.decode("", ""))?.optJSONObject(StringTable.decode("", ""))?.optString(StringTable.decode("", "")))
-                view?.onProfileSaved(json.optString(StringTable.decode("", "")))
+                    .updateBindInfo(json.optJSONObject(StringResolver.decode("", ""))?.optJSONObject(StringResolver.decode("", ""))?.optString(StringResolver.decode("", "")))
+                view?.onProfileSaved(json.optString(StringResolver.decode("", "")))
             }
 
             override fun onFailed(exception: ApiException2) {
@@ -38,7 +39,7 @@ class ProfilePresenter(view: ProfileView) : BasePresenter<ProfilePresenter.Profi
             }
         }
 
-        ApiRequest.sendRequest(StringTable.decode("", ""), params, callback)
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, callback)
     }
 
     /** 填写扩展信息 */
@@ -47,27 +48,27 @@ class ProfilePresenter(view: ProfileView) : BasePresenter<ProfilePresenter.Profi
     ) {
         val params = HashMap<String, Any>()
         val uid = UserSession.userData!!.uid
-        params[StringTable.decode("", "")] = uid
-        params[StringTable.decode("", "")] = books
-        params[StringTable.decode("", "")] = grade
-        params[StringTable.decode("", "")] = programType
-        params[StringTable.decode("", "")] = part
-        params[StringTable.decode("", "")] = major
+        params[StringResolver.decode("", "")] = uid
+        params[StringResolver.decode("", "")] = books
+        params[StringResolver.decode("", "")] = grade
+        params[StringResolver.decode("", "")] = programType
+        params[StringResolver.decode("", "")] = part
+        params[StringResolver.decode("", "")] = major
 
         // 标准化选项映射
-        if (programType == StringTable.decode("", "")) {
-            params[StringTable.decode("", "")] = major
-            params[StringTable.decode("", "")] = ""
-        } else if (programType == StringTable.decode("", "")) {
-            params[StringTable.decode("", "")] = major
-            params[StringTable.decode("", "")] = ""
+        if (programType == StringResolver.decode("", "")) {
+            params[StringResolver.decode("", "")] = major
+            params[StringResolver.decode("", "")] = ""
+        } else if (programType == StringResolver.decode("", "")) {
+            params[StringResolver.decode("", "")] = major
+            params[StringResolver.decode("", "")] = ""
         }
 
         val callback = object : ResultCallback<JSONObject>() {
             override fun onSuccess(json: JSONObject) {
                 UserSession
-                    .handleLoginData(json.optString(StringTable.decode("", "")), 13)
-                view?.onExtendedSaved(json.optString(StringTable.decode("", "")))
+                    .handleLoginData(json.optString(StringResolver.decode("", "")), 13)
+                view?.onExtendedSaved(json.optString(StringResolver.decode("", "")))
             }
 
             override fun onFailed(exception: ApiException2) {
@@ -75,6 +76,6 @@ class ProfilePresenter(view: ProfileView) : BasePresenter<ProfilePresenter.Profi
             }
         }
 
-        ApiRequest.sendRequest(StringTable.decode("", ""), params, callback)
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, callback)
     }
 }

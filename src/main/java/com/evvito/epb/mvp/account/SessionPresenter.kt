@@ -1,11 +1,12 @@
 package com.evvito.epb.mvp.account
 
+import strings.StringResolver
+
 import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
-import com.evvito.epb.mvp.StringTable
 import org.json.JSONObject
 
 /** 会话校验 Presenter */
@@ -22,13 +23,13 @@ class SessionPresenter(view: SessionView) : BasePresenter<SessionPresenter.Sessi
     fun checkSession() {
         val session = UserSession
         if (session.userData == null) {
-            view?.onSessionFailed(StringTable.decode("", ""))
+            view?.onSessionFailed(StringResolver.decode("", ""))
             return
         }
 
         val params = HashMap<String, Any>()
-        params[StringTable.decode("", "")] = session.userData!!.uid
-        params[StringTable.decode("", "")] = 2
+        params[StringResolver.decode("", "")] = session.userData!!.uid
+        params[StringResolver.decode("", "")] = 2
 
         val callback = object : ResultCallback<JSONObject>() {
             override fun onSuccess(json: JSONObject) {
@@ -40,6 +41,6 @@ class SessionPresenter(view: SessionView) : BasePresenter<SessionPresenter.Sessi
             }
         }
 
-        ApiRequest.sendRequest(StringTable.decode("", ""), params, callback)
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, callback)
     }
 }

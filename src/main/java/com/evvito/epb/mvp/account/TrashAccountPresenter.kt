@@ -1,13 +1,13 @@
 package com.evvito.epb.mvp.account
 
+import strings.StringResolver
+
 import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import org.json.JSONObject
-import strings.StringDecoder
-
 class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.View?>(view) {
     interface View {
         fun onSuccess()
@@ -18,13 +18,13 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
 
     fun trashAccount() {
         if (UserSession.getUserData() == null) {
-            view?.onFailed(StringDecoder.unTransString("", ""))
+            view?.onFailed(StringResolver.decode("", ""))
             return
         }
         val params: HashMap<String, Any> = HashMap()
-        params[StringDecoder.unTransString("", "")] =
+        params[StringResolver.decode("", "")] =
             UserSession.getUserData()!!.uid
-        params[StringDecoder.unTransString("", "")] = 1
+        params[StringResolver.decode("", "")] = 1
         val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             public override fun onSuccess(json: JSONObject) {
                 view?.onSuccess()
@@ -35,7 +35,7 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
             }
         }
         ApiRequest.sendRequest(
-            StringDecoder.unTransString("", ""),
+            StringResolver.decode("", ""),
             params,
             callback
         )
@@ -43,11 +43,11 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
 
     fun trashAccountWithType() {
         if (UserSession.getUserData() == null) {
-            view?.onFailed(StringDecoder.unTransString("", ""))
+            view?.onFailed(StringResolver.decode("", ""))
             return
         }
         val params: HashMap<String, Any> = HashMap()
-        params[StringDecoder.unTransString("", "")] =
+        params[StringResolver.decode("", "")] =
             UserSession.getUserData()!!.uid
 
         val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
@@ -60,7 +60,7 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
             }
         }
         ApiRequest.sendRequest(
-            StringDecoder.unTransString("", ""), params, callback
+            StringResolver.decode("", ""), params, callback
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.evvito.epb.mvp.account
 
+import strings.StringResolver
+
 import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import org.json.JSONObject
-import strings.StringDecoder
-
 class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pView) {
     interface View {
         fun onSuccess()
@@ -21,11 +21,11 @@ class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pV
         if (tmp != null) {
             //check user information
             val params: HashMap<String, Any?> = HashMap<String, Any?>()
-            params[StringDecoder.unTransString("", "")] = tmp.uid
+            params[StringResolver.decode("", "")] = tmp.uid
             val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
                 public override fun onSuccess(json: JSONObject) {
                     if (UserSession
-                            .parseUserCenterData(json.optString(StringDecoder.unTransString("", "")))
+                            .parseUserCenterData(json.optString(StringResolver.decode("", "")))
                     ) {
                         view?.onSuccess()
                     } else {
@@ -38,23 +38,23 @@ class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pV
                 }
             }
             ApiRequest.sendRequest(
-                StringDecoder.unTransString("", ""),
+                StringResolver.decode("", ""),
                 params,
                 callback
             )
             return
         }
-        view?.onFailed(StringDecoder.unTransString("", ""))
+        view?.onFailed(StringResolver.decode("", ""))
     }
 
     fun loadUserCenter() {
         val params: HashMap<String, Any?> = HashMap<String, Any?>()
-        params[StringDecoder.unTransString("", "")] =
+        params[StringResolver.decode("", "")] =
             UserSession.getUserData()!!.uid
 
         val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             public override fun onSuccess(json: JSONObject) {
-                view?.onUserInfo(json.getJSONObject(StringDecoder.unTransString("", "")))
+                view?.onUserInfo(json.getJSONObject(StringResolver.decode("", "")))
             }
 
             public override fun onFailed(exception: ApiException2) {
@@ -62,7 +62,7 @@ class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pV
             }
         }
         ApiRequest.sendRequest(
-            StringDecoder.unTransString("", ""),
+            StringResolver.decode("", ""),
             params,
             callback
         )

@@ -1,5 +1,7 @@
 package com.evvito.epb.pay.activity;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,15 +26,13 @@ import com.evvito.epb.events.EventReporter;
 import com.evvito.epb.floatmenu.CallbackRegistry;
 import com.evvito.epb.floatmenu.FeatureFlags;
 import com.evvito.epb.floatmenu.UserSession;
-import strings.StringDecoder;
-
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter> implements WaitingDialog.BackKeyListener, BillingView {
     private boolean awaitingCallback = true;
-    private String extraData = StringDecoder.decode("", "");
+    private String extraData = StringResolver.decode("", "");
     private boolean queryInApp = true;
     boolean singleGame = false;
     /**
@@ -45,7 +45,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
     private KAYRoleInfo roleInfo;
 
     private void reportPurchase(Purchase purchase, boolean accountProblem) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (purchase != null
                 && purchase.getAccountIdentifiers() != null
                 && !TextUtils.isEmpty(purchase.getAccountIdentifiers().getObfuscatedProfileId())) {
@@ -66,8 +66,8 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
                 EventReporter.reportPurchase(amount, originalProductOrderId, originalQkOrderNo, orderInfo.getGoodsId(), orderInfo.getOrderSubject(), orderInfo.getSuggestCurrency(), purchase);
                 PayManager.getInstance().removeOrderInfo(accountId);
             } catch (Exception e) {
-                String msg = StringDecoder.decode("", "") + e.getMessage();
-                Log.e(StringDecoder.decode("", ""), msg);
+                String msg = StringResolver.decode("", "") + e.getMessage();
+                Log.e(StringResolver.decode("", ""), msg);
             }
         }
     }
@@ -101,7 +101,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
 
                         PurchaseManager.INSTANCE.acknowledgePurchase(this, purchase, null);
                         CallbackRegistry.INSTANCE.getSDKCallback().onGooglePlaySub(purchase.getSkus().get(0), purchase.getAccountIdentifiers().getObfuscatedProfileId(), purchase.isAutoRenewing(), true);
-                        failPay(StringDecoder.decode("", ""));
+                        failPay(StringResolver.decode("", ""));
                         return;
                     }
                 }
@@ -112,7 +112,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
     }
 
     private void querySkuDetails() {
-        PurchaseManager.INSTANCE.querySkuDetails(this, orderInfo.getGoodsId(), orderInfo.getSkuType().equals(StringDecoder.decode("", "")), new PurchaseManager.Callback2<SkuDetails>() {
+        PurchaseManager.INSTANCE.querySkuDetails(this, orderInfo.getGoodsId(), orderInfo.getSkuType().equals(StringResolver.decode("", "")), new PurchaseManager.Callback2<SkuDetails>() {
             @Override
             public void onError(@NotNull final String message) {
                 runOnUiThread(new Runnable() {
@@ -128,8 +128,8 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
                 if (skuDetails != null && skuDetails.getSku().equals(orderInfo.getGoodsId())) {
                     presenter.requestPay(orderInfo, roleInfo);
                 } else {
-                    failPay(StringDecoder.decode("", "") + orderInfo.getGoodsId()
-                            + StringDecoder.decode("", ""));
+                    failPay(StringResolver.decode("", "") + orderInfo.getGoodsId()
+                            + StringResolver.decode("", ""));
                 }
             }
         });
@@ -137,16 +137,16 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
 
     private void cancelPay() {
         if (SdkMain.getInstance().getLoginListener() != null) {
-            SdkMain.getInstance().getLoginListener().onPayCancel(orderInfo.getProductOrderId(), orderInfo.getQkOrderNo(), StringDecoder.decode("", ""));
+            SdkMain.getInstance().getLoginListener().onPayCancel(orderInfo.getProductOrderId(), orderInfo.getQkOrderNo(), StringResolver.decode("", ""));
         }
         dismissAndFinish();
 
     }
 
     final void failPay(String msg) {
-        String logHead = StringDecoder.decode("", "");
+        String logHead = StringResolver.decode("", "");
         String message = logHead + msg;
-        Log.d(StringDecoder.decode("", ""), message);
+        Log.d(StringResolver.decode("", ""), message);
         if (SdkMain.getInstance().getLoginListener() != null) {
             SdkMain.getInstance().getLoginListener().onPayFailed(orderInfo.getProductOrderId(), orderInfo.getQkOrderNo(), msg);
         }
@@ -168,8 +168,8 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
 
     @Override
     public void onOrderCreated(@NotNull String originalOrder, @NotNull String qgOrder) {
-        String message = StringDecoder.decode("", "") + qgOrder;
-        Log.d(StringDecoder.decode("", ""), message);
+        String message = StringResolver.decode("", "") + qgOrder;
+        Log.d(StringResolver.decode("", ""), message);
         orderInfo.setQkOrderNo(qgOrder);
         dismissLoading();
         PayManager.getInstance().saveOrderInfo(qgOrder);
@@ -191,7 +191,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
 
                         if (singleGame) {
                             reportPurchase(purchase, false);
-                            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                             if (SdkMain.getInstance().getLoginListener() != null) {
                                 SdkMain.getInstance().getLoginListener().onPaySuccess(orderInfo.getProductOrderId(),
                                         orderInfo.getQkOrderNo(),
@@ -227,14 +227,14 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
                     PurchaseManager.INSTANCE.handleResponseCode(this, activePurchase, exception.getCode());
                 }
             } catch (Exception e) {
-                String msg = StringDecoder.decode("", "") + e.getMessage();
-                Log.w(StringDecoder.decode("", ""), msg);
+                String msg = StringResolver.decode("", "") + e.getMessage();
+                Log.w(StringResolver.decode("", ""), msg);
             }
         }
 
         String msg = exception.getDetail();
         showLongToast(msg);
-        String tag = StringDecoder.decode("", "");
+        String tag = StringResolver.decode("", "");
         DeviceInfo2.logLong(tag, msg);
 
         if (singleGame) {
@@ -324,7 +324,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
     @Override
     public void onPayError(String msg) {
         showLongToast(msg);
-        DeviceInfo2.logLong(StringDecoder.decode("", ""), msg);
+        DeviceInfo2.logLong(StringResolver.decode("", ""), msg);
 
         failPay(msg);
     }
@@ -338,7 +338,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
         this.roleInfo = PayManager.getInstance().roleInfo;
         if (this.orderInfo == null || this.roleInfo == null) {
             if (SdkMain.getInstance().getLoginListener() != null) {
-                SdkMain.getInstance().getLoginListener().onPayFailed("", "", StringDecoder.decode("", ""));
+                SdkMain.getInstance().getLoginListener().onPayFailed("", "", StringResolver.decode("", ""));
             }
             dismissAndFinish();
             return;
@@ -346,26 +346,26 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
 
         singleGame = UserSession.INSTANCE.getInitData().getProductConfig().isSingleGame();
         String skuType = orderInfo.getSkuType();
-        if (StringDecoder.decode("", "").equals(skuType)) {
+        if (StringResolver.decode("", "").equals(skuType)) {
             this.queryInApp = false;
-            this.extraData = StringDecoder.decode("", "");
+            this.extraData = StringResolver.decode("", "");
         }
         if (singleGame) {
-            this.extraData = StringDecoder.decode("", "");
+            this.extraData = StringResolver.decode("", "");
         }
         if (TextUtils.isEmpty(orderInfo.getOrderSubject())) {
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            failPay(StringDecoder.decode("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            failPay(StringResolver.decode("", ""));
             return;
         }
         if (TextUtils.isEmpty(orderInfo.getSuggestCurrency())) {
-            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            failPay(StringDecoder.decode("", ""));
+            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            failPay(StringResolver.decode("", ""));
             return;
         }
         if (UserSession.INSTANCE.getInitData().getProductConfig().getAdZhifuSwt()) {
-            String message = StringDecoder.decode("", "") + orderInfo;
-            Log.d(StringDecoder.decode("", ""), message);
+            String message = StringResolver.decode("", "") + orderInfo;
+            Log.d(StringResolver.decode("", ""), message);
             EventReporter.reportPurchase(
                     String.valueOf(orderInfo.getAmount()),
                     orderInfo.getProductOrderId(),

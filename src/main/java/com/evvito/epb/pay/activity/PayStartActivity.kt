@@ -1,5 +1,7 @@
 package com.evvito.epb.pay.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,8 +18,6 @@ import com.evvito.epb.pay.billing.PayInfoPresenter
 import com.evvito.epb.deviceid.ToastHelper
 import com.evvito.epb.widget.BackKeyView.BackKeyListener
 import org.json.JSONObject
-import strings.StringDecoder
-
 class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.PayInfoView,
     BackKeyListener {
 
@@ -54,15 +54,15 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
      */
     private fun updatePayButtons() {
         when (PayManager.getInstance().orderId) {
-            StringDecoder.decode("", "") -> {
+            StringResolver.decode("", "") -> {
                 oneStoreButton?.visibility = View.GONE
                 googlePlayButton?.visibility = View.VISIBLE
             }
-            StringDecoder.decode("", "") -> {
+            StringResolver.decode("", "") -> {
                 oneStoreButton?.visibility = View.VISIBLE
                 googlePlayButton?.visibility = View.GONE
             }
-            StringDecoder.decode("", "") -> {
+            StringResolver.decode("", "") -> {
                 oneStoreButton?.visibility = View.GONE
                 googlePlayButton?.visibility = View.GONE
             }
@@ -91,7 +91,7 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
     }
 
     private fun onHwPayItemClick(params: String) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + params)
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + params)
         HWPayActivity.start(this, params)
         finish()
     }
@@ -115,7 +115,7 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
     }
 
     override fun onPayInfoFailed(detail: String) {
-        Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + detail)
+        Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + detail)
         ToastHelper.showToast(this, detail)
         val listener = com.evvito.epb.SdkMain.getInstance().getInitCallback()
         if (listener != null) {
@@ -134,17 +134,17 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
         val defaultType = PayManager.getInstance().orderId
         // Some channels skip the chooser and open their payment directly.
         when (defaultType) {
-            StringDecoder.decode("", "") -> {
+            StringResolver.decode("", "") -> {
                 HWPayActivity.start(this, "")
                 finish()
                 return
             }
-            StringDecoder.decode("", "") -> {
+            StringResolver.decode("", "") -> {
                 Pay129Activity.start(this)
                 finish()
                 return
             }
-            StringDecoder.decode("", "") -> {
+            StringResolver.decode("", "") -> {
                 PayManager.getInstance().startPay(this)
                 finish()
                 return
@@ -158,7 +158,7 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
         super.onBackPressed()
         val listener = com.evvito.epb.SdkMain.getInstance().getLoginListener()
         val orderInfo = PayManager.getInstance().getOrderInfo()
-        listener.onPayCancel(orderInfo.getProductOrderId(), "", StringDecoder.decode("", ""))
+        listener.onPayCancel(orderInfo.getProductOrderId(), "", StringResolver.decode("", ""))
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -1,5 +1,7 @@
 package com.evvito.epb.pay.billing
 
+import strings.StringResolver
+
 import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.evvito.epb.bean.KAYOrderInfo
@@ -10,8 +12,6 @@ import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import com.evvito.epb.pay.OrderReporter
 import org.json.JSONObject
-import strings.StringDecoder
-
 class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
     /**
      * Reports the purchase to the server and tells the view whether it was accepted.
@@ -20,13 +20,13 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
         OrderReporter.reportPurchase(purchase, orderId, object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 var result = true
-                val dataObj = response.optJSONObject(StringDecoder.decode("", ""))
+                val dataObj = response.optJSONObject(StringResolver.decode("", ""))
                 if (dataObj != null) {
                     Log.d(
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + dataObj.optString(StringDecoder.decode("", ""))
+                        StringResolver.decode("", ""),
+                        StringResolver.decode("", "") + dataObj.optString(StringResolver.decode("", ""))
                     )
-                    result = dataObj.optInt(StringDecoder.decode("", ""), -1) == 1
+                    result = dataObj.optInt(StringResolver.decode("", ""), -1) == 1
                 } else {
                     result = false
                 }
@@ -34,7 +34,7 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
             }
 
             override fun onFailed(error: ApiException) {
-                Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error)
+                Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
                 view?.onVerifyFailed(purchase, error)
             }
 
@@ -47,15 +47,15 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
     fun requestPay(orderInfo: KAYOrderInfo, roleInfo: KAYRoleInfo) {
         val user = UserSession.userData
         if (user == null) {
-            view?.onPayError(StringDecoder.decode("", ""))
+            view?.onPayError(StringResolver.decode("", ""))
             return
         }
         OrderReporter.reportOrder(
                 orderInfo, roleInfo,
                 object : ResultCallback<JSONObject> {
                     override fun onSuccess(result: JSONObject) {
-                        val data = result.optJSONObject(StringDecoder.decode("", ""))
-                        val googleData = data?.optString(StringDecoder.decode("", ""))
+                        val data = result.optJSONObject(StringResolver.decode("", ""))
+                        val googleData = data?.optString(StringResolver.decode("", ""))
                         if (googleData != null) {
                             val goodsId = orderInfo.getGoodsId()
                             view?.onPayReady(goodsId, googleData)

@@ -1,5 +1,7 @@
 package com.evvito.epb.pay.billing
 
+import strings.StringResolver
+
 import android.util.Log
 import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ApiRequest
@@ -13,31 +15,31 @@ import org.json.JSONObject
 
 class PayInfoPresenter(view: PayInfoView): BasePresenter<PayInfoPresenter.PayInfoView>(view) {
 
-    private val url = Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+    private val url = StringResolver.decode("", "")
 
     fun fetchPayInfo() {
         val orderInfo = PayManager.getInstance().orderInfo
         val roleInfo = PayManager.getInstance().roleInfo
         val params = HashMap<String, Any>()
-        params[Y0DdF.Pp1Yy_2.Pp1Yy("", "")] = orderInfo.goodsId
-        params[Y0DdF.Pp1Yy_2.Pp1Yy("", "")] = roleInfo.roleLevel
-        params[Y0DdF.Pp1Yy_2.Pp1Yy("", "")] = roleInfo.roleId
-        params[Y0DdF.Pp1Yy_2.Pp1Yy("", "")] = roleInfo.serverId
-        params[Y0DdF.Pp1Yy_2.Pp1Yy("", "")] = "${orderInfo.amount}"
-        params[Y0DdF.Pp1Yy_2.Pp1Yy("", "")] = orderInfo.suggestCurrency
+        params[StringResolver.decode("", "")] = orderInfo.goodsId
+        params[StringResolver.decode("", "")] = roleInfo.roleLevel
+        params[StringResolver.decode("", "")] = roleInfo.roleId
+        params[StringResolver.decode("", "")] = roleInfo.serverId
+        params[StringResolver.decode("", "")] = "${orderInfo.amount}"
+        params[StringResolver.decode("", "")] = orderInfo.suggestCurrency
         ApiRequest.sendRequest(url, params, object : ResultCallback<JSONObject> {
             override fun onSuccess(result: JSONObject) {
-                result.optJSONObject(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))?.let { data ->
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + data)
-                    if (data.has(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
-                        PayManager.getInstance().orderId = data.optString(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                result.optJSONObject(StringResolver.decode("", ""))?.let { data ->
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + data)
+                    if (data.has(StringResolver.decode("", ""))) {
+                        PayManager.getInstance().orderId = data.optString(StringResolver.decode("", ""))
                     }
-                    if (data.has(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
-                        PayManager.getInstance().payTypes = Gson().Pp1Yy(data.optString(Y0DdF.Pp1Yy_2.Pp1Yy("", "")), object : Pp1Yy_2<List<PayType>>() {}.Dd2Ff())
+                    if (data.has(StringResolver.decode("", ""))) {
+                        PayManager.getInstance().payTypes = Gson().Pp1Yy(data.optString(StringResolver.decode("", "")), object : Pp1Yy_2<List<PayType>>() {}.Dd2Ff())
                     }
-                    if (data.has(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))) {
-                        PayManager.getInstance().payUrl = data.optString(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
-                        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + PayManager.getInstance().payUrl)
+                    if (data.has(StringResolver.decode("", ""))) {
+                        PayManager.getInstance().payUrl = data.optString(StringResolver.decode("", ""))
+                        Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + PayManager.getInstance().payUrl)
                     }
                 }
                 view?.onPayInfoLoaded(result)

@@ -1,5 +1,7 @@
 package com.evvito.epb.pay.billing
 
+import strings.StringResolver
+
 import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.evvito.epb.bean.KAYOrderInfo
@@ -13,15 +15,15 @@ import org.json.JSONObject
 
 class PurchaseVerifyPresenter(view: BillingView): BasePresenter<BillingView>(view) {
 
-    private var orderId: String = Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+    private var orderId: String = StringResolver.decode("", "")
 
     fun verifyPurchase(purchase: Purchase) {
         OrderReporter.reportPurchase(purchase, orderId, object : ResultCallback<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 var success = false
-                result.optJSONObject(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))?.let {
-                    Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + it.optString(Y0DdF.Pp1Yy_2.Pp1Yy("", "")))
-                    if (it.optInt(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), -1) == 1) {
+                result.optJSONObject(StringResolver.decode("", ""))?.let {
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + it.optString(StringResolver.decode("", "")))
+                    if (it.optInt(StringResolver.decode("", ""), -1) == 1) {
                         success = true
                     }
                 }
@@ -29,7 +31,7 @@ class PurchaseVerifyPresenter(view: BillingView): BasePresenter<BillingView>(vie
             }
 
             override fun onFailed(e: ApiException2) {
-                Log.e(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + e)
+                Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + e)
                 view?.onVerifyFailed(purchase, e)
             }
 
@@ -38,14 +40,14 @@ class PurchaseVerifyPresenter(view: BillingView): BasePresenter<BillingView>(vie
 
     fun submitOrder(orderInfo: KAYOrderInfo, roleInfo: KAYRoleInfo) {
         if (UserSession.getInstance().userData == null) {
-            view?.onOrderError(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+            view?.onOrderError(StringResolver.decode("", ""))
             return
         }
         OrderReporter.reportOrder(orderInfo, roleInfo, object : ResultCallback<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 var payUrl: String? = null
-                result.optJSONObject(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))?.let {
-                    payUrl = it.optString(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                result.optJSONObject(StringResolver.decode("", ""))?.let {
+                    payUrl = it.optString(StringResolver.decode("", ""))
                 }
                 payUrl?.let {
                     view?.onPayUrl(orderInfo.goodsId, it)

@@ -1,5 +1,7 @@
 package com.evvito.epb.switchaccount.login
 
+import strings.StringResolver
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -95,13 +97,13 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
 
     private val loginCallback: LoginListenerAdapter = object : LoginListenerAdapter() {
         override fun onCancel(callbackId: String) {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             dismissProgress()
             loginListener.onCancel()
         }
 
         override fun onErrorWithTag(callbackId: String, error: String) {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", "") + error)
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
             dismissProgress()
             loginListener.onError(error)
         }
@@ -113,7 +115,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
             gplusUserId: String,
             accessToken: String
         ) {
-            Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
 
             loginListener.onLoginSucceeded(udid, openUdid, userName, gplusUserId, accessToken)
         }
@@ -153,7 +155,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         val rootView = inflater.inflate(R.layout.hw_fragment_login_for_switch, container, false)
         initViews(rootView)
         bindClickListeners()
@@ -305,7 +307,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
     }
 
     private fun onAppleClick() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         if (checkAgreementAccepted()) return
 
         appleLogin.signIn(activity)
@@ -359,8 +361,8 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
         root.findViewById<View?>(R.id.ib_exit)?.setOnClickListener { v: View? -> this.onExitClick() }
 
         val frameLoginRes: Int = resources.getIdentifier(
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-            Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             requireActivity().packageName
         )
         if (frameLoginRes != 0) {
@@ -375,8 +377,8 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
             btnLogin?.visibility = View.GONE
 
             val newFrameLoginRes: Int = resources.getIdentifier(
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-                Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
+                StringResolver.decode("", ""),
+                StringResolver.decode("", ""),
                 requireActivity().packageName
             )
             if (newFrameLoginRes != 0) {
@@ -409,7 +411,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
         if (ScreenUtils.isLandscape(requireContext()) && initData.showEmailLogin && !FeatureFlags.getInstance().skipLandscapeLayout) {
             val loginTypes = UserSession.getInitData()?.loginTypes ?: emptyList()
 
-            if (!loginTypes.contains(Y0DdF.Pp1Yy_2.Pp1Yy("", "")) && loginTypes.size > 1 || loginTypes.size > 2) {
+            if (!loginTypes.contains(StringResolver.decode("", "")) && loginTypes.size > 1 || loginTypes.size > 2) {
                 ivLoginLogo?.visibility = View.GONE
                 tvTitle?.visibility = View.GONE
                 if (initData.showGoogleLogin) {
@@ -441,7 +443,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
         val hasFB = initData.showFBLogin
         val hasGuest = initData.showGuestLogin
         val hasEmail =
-            UserSession.getInitData().loginTypes.contains(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+            UserSession.getInitData().loginTypes.contains(StringResolver.decode("", ""))
         val isThreeLoginTypeAndSmallBtn =
             (loginTypesSize <= 3) && (hasFB || hasGuest)
         val isVipLoginMethod = loginTypesSize == 4 && hasEmail && hasGuest
@@ -498,32 +500,32 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
         }
         if (initData.showVKLogin && requestCode == 20231211) {
             if (resultCode == Activity.RESULT_OK) {
-                val userId = data?.getLongExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), -1L)
-                val accessToken: String? = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                val userId = data?.getLongExtra(StringResolver.decode("", ""), -1L)
+                val accessToken: String? = data?.getStringExtra(StringResolver.decode("", ""))
                 Log.d(
-                    Y0DdF.Pp1Yy_2.Pp1Yy("", ""),
-                    Y0DdF.Pp1Yy_2.Pp1Yy("", "") + userId
+                    StringResolver.decode("", ""),
+                    StringResolver.decode("", "") + userId
                 )
-                loginCallback.onSuccess(userId.toString(), "", accessToken, "", Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                loginCallback.onSuccess(userId.toString(), "", accessToken, "", StringResolver.decode("", ""))
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                loginCallback.onCancel(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                loginCallback.onCancel(StringResolver.decode("", ""))
             } else {
-                val errorMsg: String = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", "")) ?: ""
-                loginCallback.onErrorWithTag(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), errorMsg)
+                val errorMsg: String = data?.getStringExtra(StringResolver.decode("", "")) ?: ""
+                loginCallback.onErrorWithTag(StringResolver.decode("", ""), errorMsg)
             }
         } else if (initData.showTiktok && requestCode == 20240118) {
             if (resultCode == Activity.RESULT_OK) {
-                val openId = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
-                val token = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
-                Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                val openId = data?.getStringExtra(StringResolver.decode("", ""))
+                val token = data?.getStringExtra(StringResolver.decode("", ""))
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                 loginCallback.onSuccess(
-                    Y0DdF.Pp1Yy_2.Pp1Yy("", ""), "", openId, token, Y0DdF.Pp1Yy_2.Pp1Yy("", "")
+                    StringResolver.decode("", ""), "", openId, token, StringResolver.decode("", "")
                 )
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                loginCallback.onCancel(Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+                loginCallback.onCancel(StringResolver.decode("", ""))
             } else {
-                val errorMsg: String = data?.getStringExtra(Y0DdF.Pp1Yy_2.Pp1Yy("", "")) ?: ""
-                loginCallback.onErrorWithTag(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), errorMsg)
+                val errorMsg: String = data?.getStringExtra(StringResolver.decode("", "")) ?: ""
+                loginCallback.onErrorWithTag(StringResolver.decode("", ""), errorMsg)
             }
         }
         if (initData.showPlayGameLogin) {
@@ -550,13 +552,13 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DebugInfo) {
         val tag = event.tag
-        if (Y0DdF.Pp1Yy_2.Pp1Yy("", "") == tag) {
+        if (StringResolver.decode("", "") == tag) {
             btnLogin?.isClickable = true
         }
     }
 
     override fun onStop() {
-        Log.d(Y0DdF.Pp1Yy_2.Pp1Yy("", ""), Y0DdF.Pp1Yy_2.Pp1Yy("", ""))
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
         pageHelper?.clear()
         super.onStop()
     }

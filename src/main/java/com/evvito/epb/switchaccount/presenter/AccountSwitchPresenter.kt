@@ -1,5 +1,7 @@
 package com.evvito.epb.switchaccount.presenter
 
+import strings.StringResolver
+
 import com.evvito.epb.SdkMain
 import com.evvito.epb.deviceid.DeviceInfo2
 import com.evvito.epb.deviceid.PrefsHelper
@@ -13,8 +15,6 @@ import com.evvito.epb.login.AccountApi
 import com.evvito.epb.mvp.BasePresenter
 import com.qg.gson.Gson
 import org.json.JSONObject
-import strings.StringDecoder
-
 class AccountSwitchPresenter(view: AccountSwitchView) :
     BasePresenter<AccountSwitchPresenter.AccountSwitchView?>(
             view
@@ -35,10 +35,10 @@ class AccountSwitchPresenter(view: AccountSwitchView) :
         val params: MutableMap<String, Any> = HashMap()
         val enable: Boolean = PrefsHelper.loadEnabled(SdkMain.getInstance().appContext)
         if (enable) {
-            params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
+            params[StringResolver.decode("", "")] = StringResolver.decode("", "")
         }
 
-        ApiRequest.sendRequest(StringDecoder.decode("", ""),
+        ApiRequest.sendRequest(StringResolver.decode("", ""),
                 params,
                 object : ResultCallback<JSONObject> {
                     override fun onSuccess(response: JSONObject) {
@@ -56,7 +56,7 @@ class AccountSwitchPresenter(view: AccountSwitchView) :
 
     fun openAccountPage() {
         mAccountInfo?.let {
-            UserSession.handleLoginData(it.optString(StringDecoder.decode("", "")), 13)
+            UserSession.handleLoginData(it.optString(StringResolver.decode("", "")), 13)
 
         }
     }
@@ -76,15 +76,15 @@ class AccountSwitchPresenter(view: AccountSwitchView) :
     fun loginWithPassword(email: String, pwd: String) {
         SwitchAccountEventReporter.emailLoginStart()
         val params: MutableMap<String, Any> = HashMap()
-        params[StringDecoder.decode("", "")] = email
-        params[StringDecoder.decode("", "")] = DeviceInfo2.digestHex(pwd)
+        params[StringResolver.decode("", "")] = email
+        params[StringResolver.decode("", "")] = DeviceInfo2.digestHex(pwd)
 
         val enable = PrefsHelper.loadEnabled(SdkMain.getInstance().appContext)
         if (enable) {
-            params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
+            params[StringResolver.decode("", "")] = StringResolver.decode("", "")
         }
 
-        ApiRequest.sendRequest(StringDecoder.decode("", ""), params, object : ResultCallback<JSONObject> {
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 setAccountInfo(response)
                 SwitchAccountEventReporter.emailLoginEndWithSuccess()
@@ -101,11 +101,11 @@ class AccountSwitchPresenter(view: AccountSwitchView) :
     fun loginWithCode(email: String, verifyCode: String, password: String) {
         SwitchAccountEventReporter.resetPasswordStart()
         val params: MutableMap<String, Any> = HashMap()
-        params[StringDecoder.decode("", "")] = email
-        params[StringDecoder.decode("", "")] = verifyCode
-        params[StringDecoder.decode("", "")] = DeviceInfo2.digestHex(password)
+        params[StringResolver.decode("", "")] = email
+        params[StringResolver.decode("", "")] = verifyCode
+        params[StringResolver.decode("", "")] = DeviceInfo2.digestHex(password)
 
-        ApiRequest.sendRequest(StringDecoder.decode("", ""),
+        ApiRequest.sendRequest(StringResolver.decode("", ""),
                 params,
                 object : ResultCallback<JSONObject> {
                     override fun onSuccess(response: JSONObject) {
@@ -124,25 +124,25 @@ class AccountSwitchPresenter(view: AccountSwitchView) :
     fun switchToAccount(accountType: String, accountId: String, openId: String?, verifyToken: String, accessToken: String) {
         SwitchAccountEventReporter.reportVerifyStart(accountType)
         val params: MutableMap<String, Any> = HashMap()
-        params[StringDecoder.decode("", "")] = accountType
-        params[StringDecoder.decode("", "")] = accountId
-        params[StringDecoder.decode("", "")] = openId ?: ""
-        params[StringDecoder.decode("", "")] = verifyToken
-        params[StringDecoder.decode("", "")] = accessToken
-        if (StringDecoder.decode("", "") == accountType) {
-            params[StringDecoder.decode("", "")] = accessToken
-            params[StringDecoder.decode("", "")] = ""
-        } else if (StringDecoder.decode("", "") == accountType) {
-            params[StringDecoder.decode("", "")] = accessToken
-            params[StringDecoder.decode("", "")] = ""
+        params[StringResolver.decode("", "")] = accountType
+        params[StringResolver.decode("", "")] = accountId
+        params[StringResolver.decode("", "")] = openId ?: ""
+        params[StringResolver.decode("", "")] = verifyToken
+        params[StringResolver.decode("", "")] = accessToken
+        if (StringResolver.decode("", "") == accountType) {
+            params[StringResolver.decode("", "")] = accessToken
+            params[StringResolver.decode("", "")] = ""
+        } else if (StringResolver.decode("", "") == accountType) {
+            params[StringResolver.decode("", "")] = accessToken
+            params[StringResolver.decode("", "")] = ""
         }
 
         val enable: Boolean = PrefsHelper.loadEnabled(SdkMain.getInstance().appContext)
         if (enable) {
-            params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
+            params[StringResolver.decode("", "")] = StringResolver.decode("", "")
         }
 
-        ApiRequest.sendRequest(StringDecoder.decode("", ""), params, object : ResultCallback<JSONObject> {
+        ApiRequest.sendRequest(StringResolver.decode("", ""), params, object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 setAccountInfo(response)
                 SwitchAccountEventReporter.reportVerifySuccess(accountType)
@@ -165,7 +165,7 @@ class AccountSwitchPresenter(view: AccountSwitchView) :
             mAccountInfo?.let {
                 var uid: String? = ""
                 try {
-                    val loginData = Gson().fromJson(it.optString(StringDecoder.decode("", "")),
+                    val loginData = Gson().fromJson(it.optString(StringResolver.decode("", "")),
                             LoginData::class.java)
                     uid = loginData?.userData?.uid
                 } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package com.evvito.epb.switchaccount.thirdparty;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -23,8 +25,6 @@ import com.evvito.epb.bean.ThirdUserInfo;
 import com.evvito.epb.events.SwitchAccountEventReporter;
 import com.evvito.epb.floatmenu.FeatureFlags;
 import com.evvito.epb.thirdlogin.LoginListener;
-import strings.StringDecoder;
-
 import java.security.MessageDigest;
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class FacebookAccountSwitcher {
       for (int index = 0; index < count; index++) {
         Signature signature = signatures[index];
 
-        MessageDigest md = MessageDigest.getInstance(StringDecoder.decode("", ""));
+        MessageDigest md = MessageDigest.getInstance(StringResolver.decode("", ""));
         md.update(signature.toByteArray());
         keyHash = Base64.encodeToString(md.digest(), 0);
       }
@@ -60,7 +60,7 @@ public class FacebookAccountSwitcher {
   public static void fetchUserInfo() {
     userInfo = new ThirdUserInfo();
     if (!FeatureFlags.getInstance().classFoundB) {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
       return;
     }
     GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
@@ -69,13 +69,13 @@ public class FacebookAccountSwitcher {
         if(object == null)
           return;
         else
-          Log.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + object);
-        userInfo.setFBUid(object.optString(StringDecoder.decode("", "")));
-        userInfo.setFBUserName(object.optString(StringDecoder.decode("", "")));
+          Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + object);
+        userInfo.setFBUid(object.optString(StringResolver.decode("", "")));
+        userInfo.setFBUserName(object.optString(StringResolver.decode("", "")));
       }
     });
     Bundle parameters = new Bundle();
-    parameters.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    parameters.putString(StringResolver.decode("", ""), StringResolver.decode("", ""));
     request.setParameters(parameters);
     request.executeAsync();
   }
@@ -85,38 +85,38 @@ public class FacebookAccountSwitcher {
   }
 
   private void registerLoginCallback() {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
     try {
       callbackManager = CallbackManager.Factory.create();
       LoginManager.getInstance().registerCallback(callbackManager,
           new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-              Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+              Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
               SwitchAccountEventReporter.INSTANCE.facebookLoginEndWithSuccess();
               if(callback == null) return;
               String fbUid = loginResult.getAccessToken().getUserId();
               String token = loginResult.getAccessToken().getToken();
               loginResult.getAccessToken();
               FacebookAccountSwitcher.fetchUserInfo();
-              callback.onSuccess(fbUid, "", token, "" , StringDecoder.decode("", ""));
+              callback.onSuccess(fbUid, "", token, "" , StringResolver.decode("", ""));
             }
 
             @Override
             public void onCancel() {
-              Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+              Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
               SwitchAccountEventReporter.INSTANCE.facebookLoginEndWithCancel();
               if(callback == null) return;
-              callback.onCancel(StringDecoder.decode("", ""));
+              callback.onCancel(StringResolver.decode("", ""));
             }
 
             @Override
             public void onError(FacebookException exception) {
-              String msg = StringDecoder.decode("", "") + exception.getMessage();
-              Log.d(StringDecoder.decode("", ""), msg);
+              String msg = StringResolver.decode("", "") + exception.getMessage();
+              Log.d(StringResolver.decode("", ""), msg);
               SwitchAccountEventReporter.INSTANCE.facebookLoginEndWithFailed("" + exception.getMessage());
               if(callback == null) return;
-              callback.onErrorWithTag(StringDecoder.decode("", ""), exception.getMessage());
+              callback.onErrorWithTag(StringResolver.decode("", ""), exception.getMessage());
               if (exception instanceof FacebookAuthorizationException) {
                 if (AccessToken.getCurrentAccessToken() != null) {
                   LoginManager.getInstance().logOut();
@@ -127,12 +127,12 @@ public class FacebookAccountSwitcher {
       callback.onInitialized();
     } catch (Exception e) {
       e.printStackTrace();
-      callback.onError(StringDecoder.decode("", ""));
+      callback.onError(StringResolver.decode("", ""));
     }
   }
 
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
     try {
       callbackManager.onActivityResult(requestCode, resultCode, data);
     } catch (Exception e) {
@@ -141,24 +141,24 @@ public class FacebookAccountSwitcher {
   }
 
   public void logIn(Activity activity) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-    String TAG = StringDecoder.decode("", "");
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+    String TAG = StringResolver.decode("", "");
 
     try {
-      Log.d(TAG, StringDecoder.decode("", "") + getKeyHash(activity));
+      Log.d(TAG, StringResolver.decode("", "") + getKeyHash(activity));
 
       LoginManager loginManger = LoginManager.getInstance();
       loginManger.setDefaultAudience(loginManger.getDefaultAudience());
       loginManger.setLoginBehavior(loginManger.getLoginBehavior());
       ArrayList<String> permissions = new ArrayList<String>();
-      permissions.add(StringDecoder.decode("", ""));
+      permissions.add(StringResolver.decode("", ""));
       if (SdkMain.getInstance().getSdkConfig().addFacebookFriendPermissions()) {
-        permissions.add(StringDecoder.decode("", ""));
+        permissions.add(StringResolver.decode("", ""));
       }
       loginManger.logInWithReadPermissions(activity, permissions);
     } catch (Exception e) {
       e.printStackTrace();
-      callback.onErrorWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+      callback.onErrorWithTag(StringResolver.decode("", ""), StringResolver.decode("", ""));
       SwitchAccountEventReporter.INSTANCE.facebookLoginEndWithFailed("" + e.getMessage());
     }
   }

@@ -1,5 +1,7 @@
 package com.evvito.epb.switchaccount.thirdparty;
 
+import strings.StringResolver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
@@ -18,8 +20,6 @@ import com.evvito.epb.SdkMain;
 import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.events.SwitchAccountEventReporter;
 import com.evvito.epb.thirdlogin.LoginListener;
-import strings.StringDecoder;
-
 public class GoogleAccountSwitcher {
 
   private static String userId;
@@ -29,8 +29,8 @@ public class GoogleAccountSwitcher {
 
   private void handleResult(GoogleSignInResult result) {
 
-    String msg = StringDecoder.decode("", "") + result.isSuccess() + StringDecoder.decode("", "") + result.getStatus().getStatusCode();
-    Log.d(StringDecoder.decode("", ""), msg);
+    String msg = StringResolver.decode("", "") + result.isSuccess() + StringResolver.decode("", "") + result.getStatus().getStatusCode();
+    Log.d(StringResolver.decode("", ""), msg);
 
     if (result.isSuccess()) {
       SwitchAccountEventReporter.INSTANCE.googleLoginEndWithSuccess();
@@ -38,16 +38,16 @@ public class GoogleAccountSwitcher {
 
       if(callback == null) return;
       userId = account.getId();
-      callback.onSuccess(account.getId(), account.getDisplayName(), account.getIdToken(), "", StringDecoder.decode("", ""));
+      callback.onSuccess(account.getId(), account.getDisplayName(), account.getIdToken(), "", StringResolver.decode("", ""));
     } else {
       if(callback == null) return;
       // 12501: sign-in cancelled by the user
       if(result.getStatus().getStatusCode() == 12501){
-        callback.onCancel(StringDecoder.decode("", ""));
+        callback.onCancel(StringResolver.decode("", ""));
         SwitchAccountEventReporter.INSTANCE.googleLoginEndWithCancel();
       }
       else {
-        callback.onErrorWithTag(StringDecoder.decode("", ""), "" + result.getStatus().toString());
+        callback.onErrorWithTag(StringResolver.decode("", ""), "" + result.getStatus().toString());
         SwitchAccountEventReporter.INSTANCE.googleLoginEndWithFailed("" + result.getStatus().toString());
       }
       signOut();
@@ -57,15 +57,15 @@ public class GoogleAccountSwitcher {
 
   public void signOut() {
     try {
-      Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+      Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
       if (signInClient == null) {
-        Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
         signInClient = GoogleSignIn.getClient(SdkMain.getInstance().getAppContext(), signInOptions);
       }
       signInClient.signOut().addOnCompleteListener(new OnCompleteListener<Void>() {
         @Override
         public void onComplete(@NonNull Task<Void> task) {
-          Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+          Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
           callback.onLogout();
         }
       });
@@ -75,7 +75,7 @@ public class GoogleAccountSwitcher {
   }
 
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
     if (requestCode != 9001) {
       return;
@@ -88,28 +88,28 @@ public class GoogleAccountSwitcher {
   }
 
   public void signIn(Activity activity) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
     try {
       activity.startActivityForResult(signInClient.getSignInIntent(), 9001);
     } catch (Exception e) {
       e.printStackTrace();
       if(callback == null) return;
-      callback.onErrorWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.getMessage());
-      SwitchAccountEventReporter.INSTANCE.googleLoginEndWithFailed(StringDecoder.decode("", "") + e.getMessage());
+      callback.onErrorWithTag(StringResolver.decode("", ""), StringResolver.decode("", "") + e.getMessage());
+      SwitchAccountEventReporter.INSTANCE.googleLoginEndWithFailed(StringResolver.decode("", "") + e.getMessage());
     }
   }
 
   public void initialize(Activity activity, LoginListener callback) {
-    Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
     this.callback = callback;
     try {
-      signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestIdToken(DeviceInfo2.getMetaDataString(activity, StringDecoder.decode("", ""))).requestId().build();
+      signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestIdToken(DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", ""))).requestId().build();
       signInClient = GoogleSignIn.getClient(activity, signInOptions);
       callback.onInitialized();
       DeviceInfo2.logSignatureHashes(activity);
     } catch (Exception e) {
       e.printStackTrace();
-      callback.onError(StringDecoder.decode("", ""));
+      callback.onError(StringResolver.decode("", ""));
     }
   }
 }

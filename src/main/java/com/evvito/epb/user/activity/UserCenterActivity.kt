@@ -1,5 +1,7 @@
 package com.evvito.epb.user.activity
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ClipData
@@ -81,22 +83,22 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
 
     override fun showCdKeyDialog(json: JSONObject) {
         try {
-            val cdKey = json.optString(StringDecoder.decode("", ""))
-            val accountName = json.optString(StringDecoder.decode("", ""))
+            val cdKey = json.optString(StringResolver.decode("", ""))
+            val accountName = json.optString(StringResolver.decode("", ""))
             val builder = AlertDialog.Builder(this, R.style.AlertDialog)
             builder.setTitle(R.string.hw_accountCenter_getCdKey)
             builder.setMessage(
                 getString(R.string.hw_accountCenter_cdkey_username_content) + accountName + getString(R.string.hw_accountCenter_cdkey_content) + cdKey
             )
             builder.setPositiveButton(R.string.hw_accountCenter_cdkey_btn_copy) { _, _ ->
-                val clipboardManager = getSystemService(StringDecoder.decode("", "")) as ClipboardManager
-                val clipData = ClipData.newPlainText(StringDecoder.decode("", ""), cdKey)
+                val clipboardManager = getSystemService(StringResolver.decode("", "")) as ClipboardManager
+                val clipData = ClipData.newPlainText(StringResolver.decode("", ""), cdKey)
                 clipboardManager.setPrimaryClip(clipData)
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                showToast(StringDecoder.decode("", ""))
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
+                showToast(StringResolver.decode("", ""))
             }
             builder.setNeutralButton(R.string.hw_accountCenter_cdkey_btn_ok) { _, _ ->
-                Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
             }
             val create = builder.create()
             create.setCanceledOnTouchOutside(false)
@@ -134,13 +136,13 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         }
         userHeadImage?.setImageResource(
             when (session.userData?.openType.toString()) {
-                StringDecoder.decode("", "") -> R.drawable.hw_facebook
-                StringDecoder.decode("", "") -> R.drawable.apple_logo
-                StringDecoder.decode("", "") -> R.drawable.taptap_btn
-                StringDecoder.decode("", "") -> R.drawable.hw_googleplus
-                StringDecoder.decode("", "") -> R.drawable.hw_naver
-                StringDecoder.decode("", "") -> R.drawable.hw_twitter
-                StringDecoder.decode("", "") -> R.drawable.hw_line
+                StringResolver.decode("", "") -> R.drawable.hw_facebook
+                StringResolver.decode("", "") -> R.drawable.apple_logo
+                StringResolver.decode("", "") -> R.drawable.taptap_btn
+                StringResolver.decode("", "") -> R.drawable.hw_googleplus
+                StringResolver.decode("", "") -> R.drawable.hw_naver
+                StringResolver.decode("", "") -> R.drawable.hw_twitter
+                StringResolver.decode("", "") -> R.drawable.hw_line
                 else -> R.drawable.account_center_head_default
             }
         )
@@ -158,77 +160,77 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         val bindInfo = session.userData?.bindInfo
         bindLoginItem(
             getString(R.string.hw_accountCenter_email),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bindEmail,
             findViewById<TextView>(R.id.tv_email),
             findViewById<TextView>(R.id.tv_email_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bindGoogle,
             findViewById<TextView>(R.id.tv_googleplus),
             findViewById<TextView>(R.id.tv_googleplus_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bindFB,
             findViewById<TextView>(R.id.tv_facebook),
             findViewById<TextView>(R.id.tv_facebook_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.signApple,
             findViewById<TextView>(R.id.tv_apple),
             findViewById<TextView>(R.id.tv_apple_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bindNaver,
             findViewById<TextView>(R.id.tv_naver),
             findViewById<TextView>(R.id.tv_naver_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bindTwitter,
             findViewById<TextView>(R.id.tv_twitter),
             findViewById<TextView>(R.id.tv_twitter_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bindLine,
             findViewById<TextView>(R.id.tv_line),
             findViewById<TextView>(R.id.tv_line_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bindVK,
             findViewById<TextView>(R.id.tv_vk),
             findViewById<TextView>(R.id.tv_vk_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bindPlay,
             findViewById<TextView>(R.id.tv_play),
             findViewById<TextView>(R.id.tv_play_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bdTapTap,
             findViewById<TextView>(R.id.tv_taptap),
             findViewById<TextView>(R.id.tv_taptap_bind)
         )
         bindLoginItem(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringResolver.decode("", ""),
+            StringResolver.decode("", ""),
             bindInfo?.bdTiktok,
             findViewById<TextView>(R.id.tv_tiktok),
             findViewById<TextView>(R.id.tv_tiktok_bind)
@@ -250,7 +252,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         if (third != null && third.isBind) {
             if (!third.otherAccountName.isBlank() && titleView != null) {
                 titleView.text =
-                    text + StringDecoder.decode("", "") + third.otherAccountName + StringDecoder.decode("", "")
+                    text + StringResolver.decode("", "") + third.otherAccountName + StringResolver.decode("", "")
             }
             addAccountTextView?.text = getString(R.string.hw_accountCenter_unbind)
         } else {
@@ -262,7 +264,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         }
 
         if (third != null && third.isBind) {
-            if (third.bid.toString() == StringDecoder.decode("", "")) {
+            if (third.bid.toString() == StringResolver.decode("", "")) {
                 addAccountTextView?.setText(R.string.hw_accountCenter_changePassword)
                 addAccountTextView?.setOnClickListener {
                     startActivity(Intent(this, HWModifyPwActivity::class.java))
@@ -280,8 +282,8 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         val userCenterData = session.userCenterData
         if (userCenterData != null) {
             Log.d(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + userCenterData.showWallet
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "") + userCenterData.showWallet
             )
             if (userCenterData.showWallet) {
                 walletBalanceText?.text = getString(R.string.hw_accountCenter_account_balance) + userCenterData.currency + userCenterData.amountBalance
@@ -378,12 +380,12 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
             roleIdText?.text = SdkMain.userName
             copyRoleIdText?.setOnClickListener {
                 Log.d(
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")
+                    StringResolver.decode("", ""),
+                    StringResolver.decode("", "")
                 )
-                (getSystemService(StringDecoder.decode("", "")) as ClipboardManager).setPrimaryClip(
+                (getSystemService(StringResolver.decode("", "")) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText(
-                        StringDecoder.decode("", ""), SdkMain.userName
+                        StringResolver.decode("", ""), SdkMain.userName
                     )
                 )
                 showToast(getString(R.string.hw_accountCenter_copy_success))
@@ -391,7 +393,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         }
         if (FeatureFlags.instance.showUserId) {
             userIdText?.visibility = View.VISIBLE
-            userIdText?.text = StringDecoder.decode("", "") + (UserSession.instance.userData?.uid ?: "")
+            userIdText?.text = StringResolver.decode("", "") + (UserSession.instance.userData?.uid ?: "")
         }
         logoutText?.setOnClickListener {
             if (UserSession.instance.userData != null) {
@@ -436,15 +438,15 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
     private fun setupSideMenu() {
         if (gameSideLayout != null) {
             PayManager.instance.dispatchAction(
-                StringDecoder.decode("", ""), this, gameSideLayout, null
+                StringResolver.decode("", ""), this, gameSideLayout, null
             )
         }
         redeemSideLayout?.visibility =
             if (UserSession.instance.initData?.showDiscount == true) View.VISIBLE else View.GONE
         redeemSideLayout?.setOnClickListener {
             Log.d(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "")
             )
             HWWebViewActivity.launch(
                 this@UserCenterActivity,
@@ -467,11 +469,11 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
             if (UserSession.instance.initData?.showShare == true) View.VISIBLE else View.GONE
         shareSideLayout?.setOnClickListener {
             val sharedPreferences = getSharedPreferences(
-                StringDecoder.decode("", ""),
+                StringResolver.decode("", ""),
                 MODE_PRIVATE
             )
-            val string = sharedPreferences.getString(StringDecoder.decode("", ""), null)
-            val string2 = sharedPreferences.getString(StringDecoder.decode("", ""), null)
+            val string = sharedPreferences.getString(StringResolver.decode("", ""), null)
+            val string2 = sharedPreferences.getString(StringResolver.decode("", ""), null)
             SdkMain.instance.startFacebookShare(this, string2, string)
         }
         customServiceLayout?.visibility =
@@ -483,15 +485,15 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
 
     private fun buildRedeemUrl(): String {
         Log.d(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "")
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "")
         )
         val jSONObject = JSONObject()
         try {
-            jSONObject.put(StringDecoder.decode("", ""), UserSession.instance.gameId)
+            jSONObject.put(StringResolver.decode("", ""), UserSession.instance.gameId)
             try {
                 jSONObject.put(
-                    StringDecoder.decode("", ""),
+                    StringResolver.decode("", ""),
                     UserSession.instance.userData?.uid
                 )
             } catch (unused: Exception) {
@@ -500,7 +502,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         }
         val session = UserSession.instance
         val userToken = DeviceInfo2.digestHex(
-            StringDecoder.decode("", "") + session.gameId + StringDecoder.decode("", "") + session.userData?.uid + StringDecoder.decode("", "") + StringDecoder.decode("", "")
+            StringResolver.decode("", "") + session.gameId + StringResolver.decode("", "") + session.userData?.uid + StringResolver.decode("", "") + StringResolver.decode("", "")
         )
         val encodeToString = String(
             Base64.encode(
@@ -509,9 +511,9 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
             ),
             Charsets.UTF_8
         )
-        return FormPostClient.baseUrl + StringDecoder.decode("", "") + StringDecoder.decode("", "") + DeviceInfo2.locale + StringDecoder.decode(
+        return FormPostClient.baseUrl + StringResolver.decode("", "") + StringResolver.decode("", "") + DeviceInfo2.locale + StringResolver.decode(
             "", ""
-        ) + encodeToString + StringDecoder.decode("", "") + userToken
+        ) + encodeToString + StringResolver.decode("", "") + userToken
     }
 
     @Subscribe(
@@ -526,8 +528,8 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         setContentView(R.layout.hw_activity_accountcenter)
         if (UserSession.instance.userData == null) {
             Log.d(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")
+                StringResolver.decode("", ""),
+                StringResolver.decode("", "")
             )
             showToast(R.string.qg_login_first)
             finish()
@@ -551,10 +553,10 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoUpdateEvent(debugInfo: DebugInfo) {
-        if (debugInfo.tag == StringDecoder.decode("", "")) {
+        if (debugInfo.tag == StringResolver.decode("", "")) {
             dismissLoading()
             refreshLoginOptions()
-        } else if (debugInfo.tag == StringDecoder.decode("", "")) {
+        } else if (debugInfo.tag == StringResolver.decode("", "")) {
             dismissLoading()
             val builder = AlertDialog.Builder(this)
             builder.setTitle(R.string.hw_gameTips_title)
@@ -568,8 +570,8 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         Log.d(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + requestCode
+            StringResolver.decode("", ""),
+            StringResolver.decode("", "") + requestCode
         )
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == 506) {
@@ -579,8 +581,8 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
                     LoginFacade.instance.onActivityResult(this, requestCode, resultCode, intent)
                 } else {
                     Log.e(
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "")
+                        StringResolver.decode("", ""),
+                        StringResolver.decode("", "")
                     )
                 }
             }

@@ -1,5 +1,7 @@
 package com.qg.gson.internal.sql;
 
+import strings.StringResolver;
+
 import com.qg.gson.P1FfY_2;
 import com.qg.gson.internal.bind.DefaultDateTypeAdapter;
 
@@ -19,7 +21,7 @@ public final class Pp1Yy_2 {
         boolean z = false;
         try {
             // The SQL types are supported only if this class can be loaded
-            Class.forName(strings.StringDecoder.decode("", ""));
+            Class.forName(StringResolver.decode("", ""));
             z = true;
         } catch (ClassNotFoundException e) {
             // ignore

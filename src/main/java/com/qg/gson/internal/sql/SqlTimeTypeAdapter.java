@@ -1,5 +1,7 @@
 package com.qg.gson.internal.sql;
 
+import strings.StringResolver;
+
 import com.qg.gson.Gson;
 import com.qg.gson.P1FfY_2;
 import com.qg.gson.P7FfY;
@@ -21,7 +23,7 @@ final class SqlTimeTypeAdapter extends TypeAdapter<Time> {
     }
   };
 
-  private final DateFormat Dd2Ff = new SimpleDateFormat(strings.StringDecoder.decode("", ""));
+  private final DateFormat Dd2Ff = new SimpleDateFormat(StringResolver.decode("", ""));
 
   private SqlTimeTypeAdapter() {
   }

@@ -45,7 +45,7 @@ public final class CameraPreviewController
         mContext = context;
         mCameraSetting = setting;
         mFacingId = setting.getCameraId().ordinal();
-        TagLogger.CAMERA.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.CAMERA.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void setFrameListener(PreviewFrameListener listener) {
@@ -72,7 +72,7 @@ public final class CameraPreviewController
 
     public boolean setWhiteBalance(final String wb) {
         if (!CameraManager.getInstance().isOpened()) {
-            TagLogger.CAMERA.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.CAMERA.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
 
@@ -87,8 +87,8 @@ public final class CameraPreviewController
             CameraManager.getInstance().setParameters(parameters);
             return true;
         } else {
-            TagLogger.CAMERA.error(StringResolver.resolve("", ""),
-                    StringResolver.resolve("", "") + wb + StringResolver.resolve("", ""));
+            TagLogger.CAMERA.error(StringResolver.decode("", ""),
+                    StringResolver.decode("", "") + wb + StringResolver.decode("", ""));
             return false;
         }
     }
@@ -104,7 +104,7 @@ public final class CameraPreviewController
             mZoomRatios = null;
         }
 
-        TagLogger.CAMERA.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + mZoomRatios);
+        TagLogger.CAMERA.info(StringResolver.decode("", ""), StringResolver.decode("", "") + mZoomRatios);
         return mZoomRatios;
     }
 
@@ -118,10 +118,10 @@ public final class CameraPreviewController
             if (index >= 0) {
                 CameraManager.getInstance().setZoom(index);
             } else {
-                TagLogger.CAMERA.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                TagLogger.CAMERA.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             }
         } else {
-            TagLogger.CAMERA.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.CAMERA.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
         }
     }
 
@@ -132,7 +132,7 @@ public final class CameraPreviewController
 
         Camera.Parameters parameters = CameraManager.getInstance().getParameters();
         if (parameters != null && parameters.getSupportedFlashModes() != null
-                && parameters.getSupportedFlashModes().contains(StringResolver.resolve("", ""))) {
+                && parameters.getSupportedFlashModes().contains(StringResolver.decode("", ""))) {
             return true;
         }
 
@@ -141,22 +141,22 @@ public final class CameraPreviewController
 
     public void stopPreview() {
         TagLogger logger = TagLogger.CAMERA;
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         CameraManager.getInstance().stopPreview();
         CameraManager.getInstance().release();
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public boolean turnOnFlash() {
         TagLogger logger = TagLogger.CAMERA;
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (!CameraManager.getInstance().isOpened()) {
-            logger.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
 
         if (!DeviceFeatures.getInstance().isFlashEnabled()) {
-            logger.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
 
@@ -168,18 +168,18 @@ public final class CameraPreviewController
         List<String> flashModes = parameters.getSupportedFlashModes();
         String currentFlashMode = parameters.getFlashMode();
         if (flashModes == null) {
-            logger.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
-        if (!StringResolver.resolve("", "").equals(currentFlashMode)) {
-            if (flashModes.contains(StringResolver.resolve("", ""))) {
+        if (!StringResolver.decode("", "").equals(currentFlashMode)) {
+            if (flashModes.contains(StringResolver.decode("", ""))) {
                 if (DeviceFeatures.getInstance().needsFocusResetWithFlash()) {
-                    parameters.setFocusMode(StringResolver.resolve("", ""));
+                    parameters.setFocusMode(StringResolver.decode("", ""));
                 }
-                parameters.setFlashMode(StringResolver.resolve("", ""));
+                parameters.setFlashMode(StringResolver.decode("", ""));
                 CameraManager.getInstance().setParameters(parameters);
             } else {
-                logger.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return false;
             }
         }
@@ -189,14 +189,14 @@ public final class CameraPreviewController
 
     public boolean turnOffFlash() {
         TagLogger logger = TagLogger.CAMERA;
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (!CameraManager.getInstance().isOpened()) {
-            logger.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
 
         if (!DeviceFeatures.getInstance().isFlashEnabled()) {
-            logger.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
 
@@ -207,20 +207,20 @@ public final class CameraPreviewController
 
         List<String> flashModes = parameters.getSupportedFlashModes();
         if (flashModes == null) {
-            logger.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
 
         String currentFlashMode = parameters.getFlashMode();
-        if (!StringResolver.resolve("", "").equals(currentFlashMode)) {
-            if (flashModes.contains(StringResolver.resolve("", ""))) {
+        if (!StringResolver.decode("", "").equals(currentFlashMode)) {
+            if (flashModes.contains(StringResolver.decode("", ""))) {
                 if (DeviceFeatures.getInstance().needsFocusResetWithFlash()) {
-                    parameters.setFocusMode(StringResolver.resolve("", ""));
+                    parameters.setFocusMode(StringResolver.decode("", ""));
                 }
-                parameters.setFlashMode(StringResolver.resolve("", ""));
+                parameters.setFlashMode(StringResolver.decode("", ""));
                 CameraManager.getInstance().setParameters(parameters);
             } else {
-                logger.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return false;
             }
         }
@@ -253,7 +253,7 @@ public final class CameraPreviewController
      */
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        TagLogger.CAMERA.verbose(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.CAMERA.verbose(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (mFrameListener != null) {
             mFrameListener.onFrameChanged(mPreviewWidth, mPreviewHeight, mFrameWidth, mFrameHeight);
         }
@@ -277,14 +277,14 @@ public final class CameraPreviewController
      */
     public boolean startPreview(SurfaceTexture texture) {
         TagLogger logger = TagLogger.CAMERA;
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (!configureParameters()) {
             return false;
         }
         texture.setOnFrameAvailableListener(this);
         CameraManager.getInstance().setPreviewTexture(texture);
         CameraManager.getInstance().startPreview();
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
         return true;
     }
@@ -298,7 +298,7 @@ public final class CameraPreviewController
     }
 
     public void onDestroy() {
-        TagLogger.CAMERA.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.CAMERA.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public int getZoomIndex() {
@@ -311,10 +311,10 @@ public final class CameraPreviewController
 
     private boolean configureParameters() {
         TagLogger logger = TagLogger.CAMERA;
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
         if (!DeviceUtils.hasSystemFeature2(mContext)) {
-            logger.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
         if (!CameraManager.getInstance().openCamera(mFacingId)) {
@@ -322,16 +322,16 @@ public final class CameraPreviewController
         }
         Camera.Parameters parameters = CameraManager.getInstance().getParameters();
         if (parameters == null) {
-            logger.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
         // choose preview format, currently only support NV21
         List<Integer> listFormats = parameters.getSupportedPreviewFormats();
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + listFormats.size());
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", "") + listFormats.size());
         for (Integer fmt : listFormats) {
             if (fmt == ImageFormat.NV21) {
                 parameters.setPreviewFormat(ImageFormat.NV21);
-                TagLogger.CAMERA.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                TagLogger.CAMERA.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 mPreviewFormat = PLFourCC.FOURCC_NV21;
                 break;
             }
@@ -346,21 +346,21 @@ public final class CameraPreviewController
 
         if (optimalFPSRange != null && optimalFPSRange.length == 2) {
             parameters.setPreviewFpsRange(optimalFPSRange[0], optimalFPSRange[1]);
-            logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + optimalFPSRange[0]
-                    + StringResolver.resolve("", "") + optimalFPSRange[1]);
+            logger.info(StringResolver.decode("", ""), StringResolver.decode("", "") + optimalFPSRange[0]
+                    + StringResolver.decode("", "") + optimalFPSRange[1]);
         }
 
         // choose preview size
         List<Camera.Size> listPreviewSize = parameters.getSupportedPreviewSizes();
         if (listPreviewSize == null || listPreviewSize.isEmpty()) {
-            TagLogger.CAMERA.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.CAMERA.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
         listPreviewSize = filterSizes(listPreviewSize, mCameraSetting.getCameraPreviewSizeRatio(),
                 mCameraSetting.getCameraPreviewSizeLevel());
         listPreviewSize = sortSizesByArea(listPreviewSize);
         if (listPreviewSize == null || listPreviewSize.isEmpty()) {
-            TagLogger.CAMERA.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.CAMERA.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
 
@@ -372,8 +372,8 @@ public final class CameraPreviewController
             size = listPreviewSize.get(listPreviewSize.size() / 2);
         }
         parameters.setPreviewSize(size.width, size.height);
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + size.width
-                + StringResolver.resolve("", "") + size.height);
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", "") + size.width
+                + StringResolver.decode("", "") + size.height);
         mPreviewWidth = size.width;
         mPreviewHeight = size.height;
 
@@ -385,21 +385,21 @@ public final class CameraPreviewController
             if (mCameraParamSelectListener != null) {
                 focusMode = mCameraParamSelectListener.onFocusModeSelected(focusModes);
                 if (!focusModes.contains(focusMode)) {
-                    logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     focusMode = null;
                 }
             }
             // if there is no focus mode selected, auto select one focus mode
             if (focusMode == null) {
-                if (focusModes.contains(StringResolver.resolve("", ""))) {
-                    focusMode = StringResolver.resolve("", "");
+                if (focusModes.contains(StringResolver.decode("", ""))) {
+                    focusMode = StringResolver.decode("", "");
                 } else {
                     focusMode = focusModes.get(0);
                 }
             }
 
             parameters.setFocusMode(focusMode);
-            logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + focusMode);
+            logger.info(StringResolver.decode("", ""), StringResolver.decode("", "") + focusMode);
         }
 
         // choose display orientation
@@ -413,7 +413,7 @@ public final class CameraPreviewController
             orientation = (info.orientation - angle + 360) % 360;
         }
         CameraManager.getInstance().setDisplayOrientation(orientation);
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + orientation);
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", "") + orientation);
 
         CameraManager.getInstance().setParameters(parameters);
 
@@ -425,7 +425,7 @@ public final class CameraPreviewController
                     * bitsPerPixel / 8;
 
             if (bufferSize == 0) {
-                logger.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return false;
             }
             for (int i = 0; i < 2; i++) {
@@ -442,7 +442,7 @@ public final class CameraPreviewController
             mFrameHeight = size.height;
         }
 
-        TagLogger.CAMERA.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.CAMERA.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         return true;
     }
 
@@ -471,13 +471,13 @@ public final class CameraPreviewController
         // filter by aspect ratio
         List<Camera.Size> listRatioRemovedSizes = new ArrayList<>();
         double expectedAspectRatio = PLCameraSetting.calcCameraPreviewSizeRatio(expectedRatio);
-        TagLogger.CAMERA.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + expectedAspectRatio);
+        TagLogger.CAMERA.info(StringResolver.decode("", ""), StringResolver.decode("", "") + expectedAspectRatio);
         List<Camera.Size> tmpSizes = listSizes;
         for (Iterator<Camera.Size> iter = tmpSizes.iterator();
              iter.hasNext(); ) {
             Camera.Size size = iter.next();
-            TagLogger.CAMERA.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + size.width
-                    + StringResolver.resolve("", "") + size.height);
+            TagLogger.CAMERA.info(StringResolver.decode("", ""), StringResolver.decode("", "") + size.width
+                    + StringResolver.decode("", "") + size.height);
             double aspectRatio = (double) size.width / size.height;
             double discrepancy = Math.abs(aspectRatio - expectedAspectRatio);
             if (discrepancy > 0.05) {
@@ -489,7 +489,7 @@ public final class CameraPreviewController
         // filter by size level
         List<Camera.Size> listLevelRemovedSizes = new ArrayList<>();
         int expectedHeight = PLCameraSetting.calcCameraPreviewSizeLevel(expectedSize);
-        TagLogger.CAMERA.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + expectedHeight);
+        TagLogger.CAMERA.info(StringResolver.decode("", ""), StringResolver.decode("", "") + expectedHeight);
         tmpSizes = listSizes;
         for (Iterator<Camera.Size> iter = tmpSizes.iterator();
              iter.hasNext(); ) {
@@ -501,15 +501,15 @@ public final class CameraPreviewController
         }
 
         // nothing matched both filters: fall back to the sizes removed by level, else by ratio
-        String result = StringResolver.resolve("", "");
+        String result = StringResolver.decode("", "");
         if (listSizes.isEmpty()) {
             listSizes = listLevelRemovedSizes.isEmpty() ? listRatioRemovedSizes : listLevelRemovedSizes;
-            result = listLevelRemovedSizes.isEmpty() ? StringResolver.resolve("", "") : StringResolver.resolve("", "");
+            result = listLevelRemovedSizes.isEmpty() ? StringResolver.decode("", "") : StringResolver.decode("", "");
         }
 
         for (Camera.Size size : listSizes) {
-            TagLogger.CAMERA.info(StringResolver.resolve("", ""), result + StringResolver.resolve("", "") + size.width
-                    + StringResolver.resolve("", "") + size.height);
+            TagLogger.CAMERA.info(StringResolver.decode("", ""), result + StringResolver.decode("", "") + size.width
+                    + StringResolver.decode("", "") + size.height);
         }
 
         return listSizes;
@@ -517,15 +517,15 @@ public final class CameraPreviewController
 
     public void setCameraFacing(PLCameraSetting.CAMERA_FACING_ID cameraFacingId) {
         TagLogger logger = TagLogger.CAMERA;
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (CameraManager.getCameraCount() < 2) {
-            logger.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
         PLCameraSetting.CAMERA_FACING_ID facingId;
         if (cameraFacingId == null) {
-            logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
             if (mFacingId == Camera.CameraInfo.CAMERA_FACING_BACK) {
                 mFacingId = Camera.CameraInfo.CAMERA_FACING_FRONT;
                 facingId = PLCameraSetting.CAMERA_FACING_ID.CAMERA_FACING_FRONT;
@@ -534,7 +534,7 @@ public final class CameraPreviewController
                 facingId = PLCameraSetting.CAMERA_FACING_ID.CAMERA_FACING_BACK;
             }
         } else {
-            logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + cameraFacingId);
+            logger.info(StringResolver.decode("", ""), StringResolver.decode("", "") + cameraFacingId);
             if (cameraFacingId == PLCameraSetting.CAMERA_FACING_ID.CAMERA_FACING_BACK) {
                 mFacingId = Camera.CameraInfo.CAMERA_FACING_BACK;
             } else if (cameraFacingId == PLCameraSetting.CAMERA_FACING_ID.CAMERA_FACING_FRONT) {
@@ -547,7 +547,7 @@ public final class CameraPreviewController
 
         mCameraSetting.setCameraId(facingId);
         mZoomRatios = null;
-        logger.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public final void setPreviewListener(PLCameraPreviewListener listener) {

@@ -1,5 +1,7 @@
 package com.qiniu.droid.shortvideo.camera;
 
+import strings.StringResolver;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -8,8 +10,6 @@ import android.view.Surface;
 import android.view.WindowManager;
 
 import java.util.List;
-
-import strings.StringDecoder;
 
 public class CameraUtils {
     public static boolean contains(String target, List<String> dictionary) {
@@ -21,7 +21,7 @@ public class CameraUtils {
     }
 
     public static int getDisplayRotation(Context context) {
-        int rotation = ((WindowManager) context.getSystemService(StringDecoder.decode("", "")))
+        int rotation = ((WindowManager) context.getSystemService(StringResolver.decode("", "")))
                 .getDefaultDisplay().getRotation();
         return rotation;
     }

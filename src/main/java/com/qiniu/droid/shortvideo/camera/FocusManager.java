@@ -1,5 +1,7 @@
 package com.qiniu.droid.shortvideo.camera;
 
+import strings.StringResolver;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -14,16 +16,14 @@ import com.qiniu.pili.droid.shortvideo.PLFocusListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringDecoder;
-
 public class FocusManager {
 
     private final Camera.AutoFocusCallback autoFocusCallback = new Camera.AutoFocusCallback() {
         @Override
         public void onAutoFocus(boolean success, Camera camera) {
-            TagLogger.scopeI.info(StringDecoder.decode("", ""), com.mybumptech.glide.a_2.a(StringDecoder.decode("", ""))
+            TagLogger.scopeI.info(StringResolver.decode("", ""), com.mybumptech.glide.a_2.a(StringResolver.decode("", ""))
                     .append(System.currentTimeMillis() - focusStartTime)
-                    .append(StringDecoder.decode("", "")).append(success).toString());
+                    .append(StringResolver.decode("", "")).append(success).toString());
             focusState = success ? STATE_FOCUSED : STATE_FAILED;
             if (focusListener != null) {
                 focusListener.onManualFocusStop(success);
@@ -34,7 +34,7 @@ public class FocusManager {
     private final Camera.AutoFocusMoveCallback autoFocusMoveCallback = new Camera.AutoFocusMoveCallback() {
         @Override
         public void onAutoFocusMoving(boolean start, Camera camera) {
-            LogHelper.log(StringDecoder.decode("", ""), start, TagLogger.scopeI, StringDecoder.decode("", ""));
+            LogHelper.log(StringResolver.decode("", ""), start, TagLogger.scopeI, StringResolver.decode("", ""));
             if (focusListener != null) {
                 if (start) {
                     focusListener.onAutoFocusStart();
@@ -61,7 +61,7 @@ public class FocusManager {
     private Matrix previewMatrix = new Matrix();
 
     public FocusManager(Context context, String focusMode, int previewWidth, int previewHeight) {
-        TagLogger.scopeI.info(StringDecoder.decode("", ""), (StringDecoder.decode("", "") + focusMode + StringDecoder.decode("", "") + previewWidth + StringDecoder.decode("", "") + previewHeight));
+        TagLogger.scopeI.info(StringResolver.decode("", ""), (StringResolver.decode("", "") + focusMode + StringResolver.decode("", "") + previewWidth + StringResolver.decode("", "") + previewHeight));
 
         this.focusMode = focusMode;
         this.previewWidth = previewWidth;
@@ -77,7 +77,7 @@ public class FocusManager {
     }
 
     private void cancelManualFocus() {
-        TagLogger.scopeI.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        TagLogger.scopeI.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         focusState = STATE_IDLE;
         CameraManager.getInstance().cancelAutoFocus();
         clearFocusAreas();
@@ -89,12 +89,12 @@ public class FocusManager {
     private void setupFocusMode() {
         Camera.Parameters parameters = CameraManager.getInstance().getParameters();
         if (parameters == null) {
-            TagLogger.scopeI.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            TagLogger.scopeI.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         String currentFocusMode = parameters.getFocusMode();
-        if (StringDecoder.decode("", "").equals(currentFocusMode)
-                || StringDecoder.decode("", "").equals(currentFocusMode)) {
+        if (StringResolver.decode("", "").equals(currentFocusMode)
+                || StringResolver.decode("", "").equals(currentFocusMode)) {
             CameraManager.getInstance().setAutoFocusMoveCallback(autoFocusMoveCallback);
         }
     }
@@ -102,15 +102,15 @@ public class FocusManager {
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void focusAt(int viewWidth, int viewHeight, int x, int y) {
         if (!focusAreaSupported) {
-            TagLogger.scopeI.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            TagLogger.scopeI.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             if (focusListener != null) {
                 focusListener.onManualFocusStart(false);
             }
             return;
         }
 
-        TagLogger.scopeI.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + x + StringDecoder.decode("", "") + y + StringDecoder.decode("", "")
-                + viewWidth + StringDecoder.decode("", "") + viewHeight);
+        TagLogger.scopeI.info(StringResolver.decode("", ""), StringResolver.decode("", "") + x + StringResolver.decode("", "") + y + StringResolver.decode("", "")
+                + viewWidth + StringResolver.decode("", "") + viewHeight);
         if (focusAreas != null && (focusState == STATE_FOCUSING
                 || focusState == STATE_FOCUSED || focusState == STATE_FAILED)) {
             cancelManualFocus();
@@ -137,12 +137,12 @@ public class FocusManager {
     private void detectFocusSupport() {
         Camera.Parameters parameters = CameraManager.getInstance().getParameters();
         if (parameters == null) {
-            TagLogger.scopeI.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            TagLogger.scopeI.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
         focusAreaSupported = parameters.getMaxNumFocusAreas() > 0
-                && CameraUtils.contains(StringDecoder.decode("", ""),
+                && CameraUtils.contains(StringResolver.decode("", ""),
                 parameters.getSupportedFocusModes());
         meteringAreaSupported = parameters.getMaxNumMeteringAreas() > 0;
     }
@@ -161,21 +161,21 @@ public class FocusManager {
         String chosenFM;
         List<String> supportedFocusModes = parameters.getSupportedFocusModes();
         if (focusAreaSupported && focusAreas != null) {
-            chosenFM = StringDecoder.decode("", "");
+            chosenFM = StringResolver.decode("", "");
         } else {
             chosenFM = focusMode;
         }
 
         if (!CameraUtils.contains(chosenFM, supportedFocusModes)) {
             supportedFocusModes = parameters.getSupportedFocusModes();
-            if (CameraUtils.contains(StringDecoder.decode("", ""), supportedFocusModes)) {
-                chosenFM = StringDecoder.decode("", "");
+            if (CameraUtils.contains(StringResolver.decode("", ""), supportedFocusModes)) {
+                chosenFM = StringResolver.decode("", "");
             } else {
                 chosenFM = parameters.getFocusMode();
             }
         }
 
-        TagLogger.scopeI.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + chosenFM);
+        TagLogger.scopeI.info(StringResolver.decode("", ""), StringResolver.decode("", "") + chosenFM);
         return chosenFM;
     }
 
@@ -195,7 +195,7 @@ public class FocusManager {
     private void applyFocusParameters() {
         Camera.Parameters parameters = CameraManager.getInstance().getParameters();
         if (parameters == null) {
-            TagLogger.scopeI.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            TagLogger.scopeI.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         if (focusAreaSupported) {
@@ -209,7 +209,7 @@ public class FocusManager {
     }
 
     private void startManualFocus() {
-        TagLogger.scopeI.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        TagLogger.scopeI.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         focusState = STATE_FOCUSING;
         focusStartTime = System.currentTimeMillis();
         CameraManager.getInstance().autoFocus(autoFocusCallback);
@@ -221,9 +221,9 @@ public class FocusManager {
     private int calculateOrientation(Context context) {
         int orientation;
         int degrees = CameraUtils.getDisplayOrientation(context);
-        TagLogger.scopeI.info(StringDecoder.decode("", ""), com.mybumptech.glide.a_2.a(StringDecoder.decode("", ""))
-                .append(CameraManager.getInstance().getCameraInfo().facing).append(StringDecoder.decode("", ""))
-                .append(degrees).append(StringDecoder.decode("", ""))
+        TagLogger.scopeI.info(StringResolver.decode("", ""), com.mybumptech.glide.a_2.a(StringResolver.decode("", ""))
+                .append(CameraManager.getInstance().getCameraInfo().facing).append(StringResolver.decode("", ""))
+                .append(degrees).append(StringResolver.decode("", ""))
                 .append(CameraManager.getInstance().getCameraInfo().orientation).toString());
         if (CameraManager.getInstance().isFrontFacing()) {
             orientation = (CameraManager.getInstance().getCameraInfo().orientation + degrees) % 360;

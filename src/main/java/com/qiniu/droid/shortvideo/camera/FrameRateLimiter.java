@@ -1,8 +1,8 @@
 package com.qiniu.droid.shortvideo.camera;
 
-import com.qiniu.droid.shortvideo.util.TagLogger;
+import strings.StringResolver;
 
-import strings.StringDecoder;
+import com.qiniu.droid.shortvideo.util.TagLogger;
 
 /**
  * 按目标帧率均匀丢帧
@@ -32,7 +32,7 @@ public final class FrameRateLimiter {
                 }else{  //核心算法
                     threshold = (float) actualFps/(actualFps-targetFps);
                 }
-                TagLogger.scopeI.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + actualFps + StringDecoder.decode("", "") + threshold);
+                TagLogger.scopeI.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + actualFps + StringResolver.decode("", "") + threshold);
             }
         }
 
@@ -50,6 +50,6 @@ public final class FrameRateLimiter {
 
     public void setTargetFps(int fps) {
         targetFps = fps;
-        TagLogger.scopeI.info(StringDecoder.decode("", ""), com.mybumptech.glide.a_2.a(StringDecoder.decode("", "")).append(targetFps).toString());
+        TagLogger.scopeI.info(StringResolver.decode("", ""), com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(targetFps).toString());
     }
 }

@@ -24,7 +24,7 @@ public final class AsyncDecoder extends Decoder {
                     codec.queueInputBuffer(index, 0, size, extractor.getSampleTime(), 0);
                     extractor.advance();
                 } else {
-                    TagLogger.scopeV.info(AsyncDecoder.this.getThreadName(), StringResolver.resolve("", "") + loop);
+                    TagLogger.scopeV.info(AsyncDecoder.this.getThreadName(), StringResolver.decode("", "") + loop);
                     codec.queueInputBuffer(index, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 }
             } catch (IllegalStateException e) {
@@ -40,7 +40,7 @@ public final class AsyncDecoder extends Decoder {
             }
             lastPresentationTimeUs = info.presentationTimeUs;
             if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
-                TagLogger.scopeL.info(AsyncDecoder.this.getThreadName(), StringResolver.resolve("", ""));
+                TagLogger.scopeL.info(AsyncDecoder.this.getThreadName(), StringResolver.decode("", ""));
             } else {
                 try {
                     ByteBuffer buffer = codec.getOutputBuffer(index);
@@ -53,7 +53,7 @@ public final class AsyncDecoder extends Decoder {
 
         @Override
         public void onError(MediaCodec codec, MediaCodec.CodecException e) {
-            TagLogger.scopeV.info(AsyncDecoder.this.getThreadName(), StringResolver.resolve("", "") + e.getMessage());
+            TagLogger.scopeV.info(AsyncDecoder.this.getThreadName(), StringResolver.decode("", "") + e.getMessage());
             if (errorListener != null) {
                 errorListener.onError(17);
             }
@@ -61,7 +61,7 @@ public final class AsyncDecoder extends Decoder {
 
         @Override
         public void onOutputFormatChanged(MediaCodec codec, MediaFormat format) {
-            FormatLogger.log(StringResolver.resolve("", ""), format, TagLogger.scopeV, AsyncDecoder.this.getThreadName());
+            FormatLogger.log(StringResolver.decode("", ""), format, TagLogger.scopeV, AsyncDecoder.this.getThreadName());
             if (formatListener != null) {
                 formatListener.onFormatChanged(format);
             }
@@ -94,7 +94,7 @@ public final class AsyncDecoder extends Decoder {
 
     @Override
     public String getThreadName() {
-        return StringResolver.resolve("", "");
+        return StringResolver.decode("", "");
     }
 
     public AsyncDecoder(MediaExtractor extractor_, MediaFormat format_, boolean releaseExtractor_) {

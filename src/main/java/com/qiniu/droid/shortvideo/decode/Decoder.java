@@ -46,8 +46,8 @@ public class Decoder extends Worker {
     private List<Integer> pendingIndexes;
     private int keyFrameIndex;
     private int frameInGroup;
-    private String status = StringResolver.resolve("", "");
-    private String mimeType = StringResolver.resolve("", "");
+    private String status = StringResolver.decode("", "");
+    private String mimeType = StringResolver.decode("", "");
 
     private void buildSampleIndex() {
         sampleTimes = new LinkedList<>();
@@ -64,7 +64,7 @@ public class Decoder extends Worker {
                     keyFrameTimes.add(sampleTimeUs);
                     if (keyFrameTimes.size() > 1) {
                         keyFrameCounts.add(groupCount);
-                        SampleLogger.log(StringResolver.resolve("", ""), groupCount, TagLogger.scopeV, this.getThreadName());
+                        SampleLogger.log(StringResolver.decode("", ""), groupCount, TagLogger.scopeV, this.getThreadName());
                     }
                     groupCount = 0;
                 }
@@ -72,7 +72,7 @@ public class Decoder extends Worker {
             }
         } while (extractor.advance());
         keyFrameCounts.add(groupCount);
-        SampleLogger.log(StringResolver.resolve("", ""), groupCount, TagLogger.scopeV, this.getThreadName());
+        SampleLogger.log(StringResolver.decode("", ""), groupCount, TagLogger.scopeV, this.getThreadName());
         Collections.sort(sampleTimes);
         Collections.reverse(keyFrameCounts);
         Collections.reverse(keyFrameTimes);
@@ -82,14 +82,14 @@ public class Decoder extends Worker {
         try {
             int index = codec.dequeueInputBuffer(10000);
             if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
-                TagLogger.scopeV.debug(getThreadName(), StringResolver.resolve("", ""));
+                TagLogger.scopeV.debug(getThreadName(), StringResolver.decode("", ""));
             } else {
                 int size = extractor.readSampleData(inputBuffers[index], 0);
                 if (size > 0) {
                     codec.queueInputBuffer(index, 0, size, extractor.getSampleTime(), 0);
                     extractor.advance();
                 } else {
-                    TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", "") + loop);
+                    TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", "") + loop);
                     codec.queueInputBuffer(index, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 }
             }
@@ -107,21 +107,21 @@ public class Decoder extends Worker {
             if (!isStopping()) {
                 int decoderStatus = codec.dequeueOutputBuffer(bufferInfo, 10000);
                 if (decoderStatus == MediaCodec.INFO_TRY_AGAIN_LATER) {
-                    TagLogger.scopeV.debug(getThreadName(), StringResolver.resolve("", ""));
+                    TagLogger.scopeV.debug(getThreadName(), StringResolver.decode("", ""));
                 } else if (decoderStatus == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                     outputBuffers = codec.getOutputBuffers();
-                    TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", ""));
+                    TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", ""));
                 } else if (decoderStatus == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     MediaFormat outFormat = codec.getOutputFormat();
-                    TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", "") + outFormat);
+                    TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", "") + outFormat);
                     if (formatListener != null) {
                         formatListener.onFormatChanged(outFormat);
                     }
                 } else if (decoderStatus < 0) {
-                    throw new RuntimeException(StringResolver.resolve("", "") + decoderStatus);
+                    throw new RuntimeException(StringResolver.decode("", "") + decoderStatus);
                 } else {
                     if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
-                        TagLogger.scopeL.info(getThreadName(), StringResolver.resolve("", ""));
+                        TagLogger.scopeL.info(getThreadName(), StringResolver.decode("", ""));
                     } else {
                         handleOutput(decoderStatus, bufferInfo, null);
                     }
@@ -138,7 +138,7 @@ public class Decoder extends Worker {
         try {
             int index = codec.dequeueInputBuffer(10000);
             if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
-                TagLogger.scopeV.debug(getThreadName(), StringResolver.resolve("", ""));
+                TagLogger.scopeV.debug(getThreadName(), StringResolver.decode("", ""));
                 return;
             } else if (keyFrameIndex >= keyFrameTimes.size()) {
                 codec.queueInputBuffer(index, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
@@ -186,7 +186,7 @@ public class Decoder extends Worker {
     }
 
     public void release() {
-        TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", "") + status);
+        TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", "") + status);
         try {
             if (codec != null) {
                 codec.stop();
@@ -194,7 +194,7 @@ public class Decoder extends Worker {
                 codec = null;
             }
         } catch (Exception e) {
-            TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", "") + e.getMessage());
+            TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", "") + e.getMessage());
         }
         try {
             if (extractor != null && releaseExtractor) {
@@ -202,12 +202,12 @@ public class Decoder extends Worker {
                 extractor = null;
             }
         } catch (Exception e) {
-            TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", "") + e.getMessage());
+            TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", "") + e.getMessage());
         }
         if (finishListener != null) {
             finishListener.onFinished();
         }
-        TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", "") + status);
+        TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", "") + status);
     }
 
     @Override
@@ -272,12 +272,12 @@ public class Decoder extends Worker {
     }
 
     public boolean configureCodec(MediaCodec.Callback callback, Handler handler) {
-        TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", ""));
+        TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", ""));
         if (format == null) {
-            TagLogger.scopeV.error(getThreadName(), StringResolver.resolve("", ""));
+            TagLogger.scopeV.error(getThreadName(), StringResolver.decode("", ""));
             return false;
         }
-        mimeType = format.getString(StringResolver.resolve("", ""));
+        mimeType = format.getString(StringResolver.decode("", ""));
         boolean async = (callback != null) && (handler != null);
         try {
             codec = MediaCodec.createDecoderByType(mimeType);
@@ -288,12 +288,12 @@ public class Decoder extends Worker {
                 codec.configure(format, surface, null, 0);
             } catch (RuntimeException e) {
                 int errorCode;
-                TagLogger.scopeV.warn(getThreadName(), StringResolver.resolve("", "") + e.getMessage());
-                if (e.getMessage() != null && e.getMessage().contains(StringResolver.resolve("", ""))) {
-                    TagLogger.scopeV.warn(getThreadName(), StringResolver.resolve("", "") + e.getMessage());
+                TagLogger.scopeV.warn(getThreadName(), StringResolver.decode("", "") + e.getMessage());
+                if (e.getMessage() != null && e.getMessage().contains(StringResolver.decode("", ""))) {
+                    TagLogger.scopeV.warn(getThreadName(), StringResolver.decode("", "") + e.getMessage());
                     errorCode = 16;
                 } else {
-                    TagLogger.scopeV.warn(getThreadName(), StringResolver.resolve("", "") + e.getMessage());
+                    TagLogger.scopeV.warn(getThreadName(), StringResolver.decode("", "") + e.getMessage());
                     errorCode = 17;
                 }
                 if (errorListener != null) {
@@ -308,10 +308,10 @@ public class Decoder extends Worker {
                     outputBuffers = codec.getOutputBuffers();
                 }
             }
-            TagLogger.scopeV.info(getThreadName(), StringResolver.resolve("", ""));
+            TagLogger.scopeV.info(getThreadName(), StringResolver.decode("", ""));
             return true;
         } catch (Exception e) {
-            TagLogger.scopeV.error(getThreadName(), StringResolver.resolve("", "") + e.getMessage());
+            TagLogger.scopeV.error(getThreadName(), StringResolver.decode("", "") + e.getMessage());
             if (errorListener != null) {
                 errorListener.onError(17);
             }
@@ -325,21 +325,21 @@ public class Decoder extends Worker {
         if (eos && !loop) {
             if (outputFrameCount == 0 && errorListener != null) {
                 errorListener.onError(20);
-                TagLogger.scopeL.error(getThreadName(), StringResolver.resolve("", ""));
+                TagLogger.scopeL.error(getThreadName(), StringResolver.decode("", ""));
             }
-            TagLogger.scopeL.info(getThreadName(), StringResolver.resolve("", "") + outputFrameCount);
+            TagLogger.scopeL.info(getThreadName(), StringResolver.decode("", "") + outputFrameCount);
         } else {
             TagLogger logger = TagLogger.scopeL;
-            logger.debug(getThreadName(), StringResolver.resolve("", "") + (++outputFrameCount)
-                    + StringResolver.resolve("", "") + ((info.flags & MediaCodec.BUFFER_FLAG_SYNC_FRAME) != 0)
-                    + StringResolver.resolve("", "") + ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0)
-                    + StringResolver.resolve("", "") + ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0)
-                    + StringResolver.resolve("", "") + ((info.flags & MediaCodec.BUFFER_FLAG_SYNC_FRAME) != 0)
-                    + StringResolver.resolve("", "") + timeUs
-                    + StringResolver.resolve("", "") + info.size);
+            logger.debug(getThreadName(), StringResolver.decode("", "") + (++outputFrameCount)
+                    + StringResolver.decode("", "") + ((info.flags & MediaCodec.BUFFER_FLAG_SYNC_FRAME) != 0)
+                    + StringResolver.decode("", "") + ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0)
+                    + StringResolver.decode("", "") + ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0)
+                    + StringResolver.decode("", "") + ((info.flags & MediaCodec.BUFFER_FLAG_SYNC_FRAME) != 0)
+                    + StringResolver.decode("", "") + timeUs
+                    + StringResolver.decode("", "") + info.size);
             // check time cross
             if (timeUs < startTimeUs && !eos) {
-                logger.info(getThreadName(), StringResolver.resolve("", ""));
+                logger.info(getThreadName(), StringResolver.decode("", ""));
                 codec.releaseOutputBuffer(status, false);
                 return;
             }
@@ -348,7 +348,7 @@ public class Decoder extends Worker {
                 // continue
             } else {
                 // stop
-                logger.info(getThreadName(), loop ? StringResolver.resolve("", "") : StringResolver.resolve("", ""));
+                logger.info(getThreadName(), loop ? StringResolver.decode("", "") : StringResolver.decode("", ""));
                 eos = true;
                 if (loop) {
                     resetCodec();
@@ -400,11 +400,11 @@ public class Decoder extends Worker {
 
     @Override
     public String getThreadName() {
-        return StringResolver.resolve("", "");
+        return StringResolver.decode("", "");
     }
 
     public boolean matchesMime() {
-        return mimeType.contains(StringResolver.resolve("", ""));
+        return mimeType.contains(StringResolver.decode("", ""));
     }
 
     public void seekToStart() {

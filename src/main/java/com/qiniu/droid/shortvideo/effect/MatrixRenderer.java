@@ -1,6 +1,6 @@
 package com.qiniu.droid.shortvideo.effect;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import android.opengl.GLES20;
 
@@ -12,7 +12,7 @@ public class MatrixRenderer extends BaseRenderer {
     private TransformMatrix transform = new TransformMatrix();
 
     public MatrixRenderer() {
-        super(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        super(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     @Override
@@ -24,7 +24,7 @@ public class MatrixRenderer extends BaseRenderer {
     @Override
     public void init() {
         super.init();
-        mvpMatrixLocation = program.getUniformLocation(StringDecoder.decode("", ""));
+        mvpMatrixLocation = program.getUniformLocation(StringResolver.decode("", ""));
     }
 
     @Override

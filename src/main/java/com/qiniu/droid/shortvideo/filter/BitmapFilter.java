@@ -46,7 +46,7 @@ public class BitmapFilter extends Filter
     {
         if (bitmap == null && (width == 0 || height == 0))
         {
-            TagLogger.scopeM.error(StringResolver.resolve("", ""));
+            TagLogger.scopeM.error(StringResolver.decode("", ""));
             return false;
         }
 
@@ -175,13 +175,13 @@ public class BitmapFilter extends Filter
 
         if (flip)
         {
-            sources[0] = StringResolver.resolve("", "");
-            sources[1] = StringResolver.resolve("", "");
+            sources[0] = StringResolver.decode("", "");
+            sources[1] = StringResolver.decode("", "");
         }
         else
         {
-            sources[0] = StringResolver.resolve("", "");
-            sources[1] = StringResolver.resolve("", "");
+            sources[0] = StringResolver.decode("", "");
+            sources[1] = StringResolver.decode("", "");
         }
 
         return sources;
@@ -198,7 +198,7 @@ public class BitmapFilter extends Filter
     {
         if (!isInitialized())
         {
-            TagLogger.scopeM.error(StringResolver.resolve("", ""));
+            TagLogger.scopeM.error(StringResolver.decode("", ""));
             return texId;
         }
 
@@ -264,7 +264,7 @@ public class BitmapFilter extends Filter
     @Override
     public boolean initLocations()
     {
-        strengthLocation = GLES20.glGetUniformLocation(program, StringResolver.resolve("", ""));
+        strengthLocation = GLES20.glGetUniformLocation(program, StringResolver.decode("", ""));
         return super.initLocations();
     }
 

@@ -26,7 +26,7 @@ public class ColorFilter extends BaseFilter
     @Override
     public boolean initLocations()
     {
-        colorLocation = GLES20.glGetUniformLocation(program, StringResolver.resolve("", ""));
+        colorLocation = GLES20.glGetUniformLocation(program, StringResolver.decode("", ""));
         return super.initLocations();
     }
 
@@ -40,9 +40,9 @@ public class ColorFilter extends BaseFilter
     public String[] getShaderSources()
     {
         String[] sources = new String[2];
-        sources[0] = StringResolver.resolve("", "");
+        sources[0] = StringResolver.decode("", "");
 
-        sources[1] = StringResolver.resolve("", "");
+        sources[1] = StringResolver.decode("", "");
 
         return sources;
     }

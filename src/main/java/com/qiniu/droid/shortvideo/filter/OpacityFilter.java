@@ -33,7 +33,7 @@ public class OpacityFilter extends BaseFilter
     @Override
     public boolean initLocations()
     {
-        opacityLocation = GLES20.glGetUniformLocation(program, StringResolver.resolve("", ""));
+        opacityLocation = GLES20.glGetUniformLocation(program, StringResolver.decode("", ""));
         return super.initLocations();
     }
 
@@ -47,9 +47,9 @@ public class OpacityFilter extends BaseFilter
     public String[] getShaderSources()
     {
         String[] sources = new String[2];
-        sources[0] = StringResolver.resolve("", "");
+        sources[0] = StringResolver.decode("", "");
 
-        sources[1] = StringResolver.resolve("", "");
+        sources[1] = StringResolver.decode("", "");
 
         return sources;
     }

@@ -32,7 +32,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
 
     private void prepare() {
         if (mPlayer != null) {
-            TagLogger.scopeN.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.scopeN.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         mPlayer = new MediaPlayer();
@@ -70,14 +70,14 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
     }
 
     public void pause() {
-        TagLogger.scopeN.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (mPlayer == null || !mPlayer.isPlaying()) {
-            TagLogger.scopeN.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.scopeN.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         mPlayer.pause();
         mIsPaused = true;
-        TagLogger.scopeN.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void start() {
@@ -88,19 +88,19 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
     }
 
     public void resume() {
-        TagLogger.scopeN.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (mPlayer == null || mPlayer.isPlaying()) {
-            TagLogger.scopeN.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.scopeN.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         mPlayer.start();
         mIsPaused = false;
         stopProgressTimer();
-        TagLogger.scopeN.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void release() {
-        TagLogger.scopeN.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         stopProgressTimer();
         if (mPlayer == null) {
             return;
@@ -108,7 +108,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
         mPlayer.stop();
         mPlayer.release();
         mPlayer = null;
-        TagLogger.scopeN.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     @Override
@@ -156,11 +156,11 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
 
     public int getDuration() {
         if (mPlayer == null) {
-            TagLogger.scopeN.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.scopeN.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return -1;
         }
         int duration = mPlayer.getDuration();
-        TagLogger.scopeN.debug(StringResolver.resolve("", ""), StringResolver.resolve("", "") + duration);
+        TagLogger.scopeN.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + duration);
         return duration;
     }
 
@@ -185,12 +185,12 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
 
     public void setVolume(float volume) {
         if (mPlayer == null) {
-            TagLogger.scopeN.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.scopeN.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         mVolume = volume;
         mPlayer.setVolume(volume, volume);
-        TagLogger.scopeN.debug(StringResolver.resolve("", ""), StringResolver.resolve("", "") + volume);
+        TagLogger.scopeN.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + volume);
     }
 
     public void setLooping(boolean looping) {
@@ -198,9 +198,9 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
     }
 
     public void seekTo(long time) {
-        TagLogger.scopeN.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (mPlayer == null) {
-            TagLogger.scopeN.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.scopeN.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         if (Build.VERSION.SDK_INT < 26) {
@@ -211,7 +211,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
         if (!mIsPaused) {
             scheduleLoopCheck();
         }
-        TagLogger.scopeN.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + time);
+        TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", "") + time);
     }
 
     public boolean isAssetSource() {

@@ -1,6 +1,6 @@
 package com.qiniu.droid.shortvideo.render;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import android.opengl.GLES20;
 
@@ -19,7 +19,7 @@ public class BaseRenderer {
     public RenderTarget renderTarget;
 
     public BaseRenderer() {
-        this(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        this(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public BaseRenderer(String vertexSource, String fragmentSource) {
@@ -53,9 +53,9 @@ public class BaseRenderer {
 
     public void init() {
         program.build();
-        positionLocation = program.getAttribLocation(StringDecoder.decode("", ""));
-        texCoordLocation = program.getAttribLocation(StringDecoder.decode("", ""));
-        textureLocation = program.getUniformLocation(StringDecoder.decode("", ""));
+        positionLocation = program.getAttribLocation(StringResolver.decode("", ""));
+        texCoordLocation = program.getAttribLocation(StringResolver.decode("", ""));
+        textureLocation = program.getUniformLocation(StringResolver.decode("", ""));
     }
 
     public void resizeRenderTarget(int width, int height) {
@@ -72,7 +72,7 @@ public class BaseRenderer {
     // Renders into the offscreen framebuffer and returns its texture
     public int drawToTexture(int textureId, boolean clear) {
         if (renderTarget.getFramebufferId() == 0) {
-            throw new IllegalStateException(StringDecoder.decode("", ""));
+            throw new IllegalStateException(StringResolver.decode("", ""));
         }
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, renderTarget.getFramebufferId());
         drawFrame(textureId, clear);

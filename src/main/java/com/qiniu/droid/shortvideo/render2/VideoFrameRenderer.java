@@ -82,10 +82,10 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
             baseTimestamp = pendingTimestamps.get(0);
         }
 
-        TagLogger.RENDER.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + inputWidth
-                + StringResolver.resolve("", "") + inputHeight + StringResolver.resolve("", "")
-                + rotation + StringResolver.resolve("", "") + viewWidth
-                + StringResolver.resolve("", "") + viewHeight);
+        TagLogger.RENDER.info(StringResolver.decode("", ""), StringResolver.decode("", "") + inputWidth
+                + StringResolver.decode("", "") + inputHeight + StringResolver.decode("", "")
+                + rotation + StringResolver.decode("", "") + viewWidth
+                + StringResolver.decode("", "") + viewHeight);
     }
 
     private void setupSurface() {
@@ -108,14 +108,14 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
         try {
             surfaceTexture.updateTexImage();
         } catch (Exception e) {
-            TagLogger.RENDER.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.RENDER.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
         surfaceTexture.getTransformMatrix(transformMatrix);
 
         if (pendingTimestamps == null || pendingTimestamps.isEmpty()) {
-            TagLogger.RENDER.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.RENDER.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
@@ -161,8 +161,8 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
         }
 
         if (displayFilter == null) {
-            TagLogger.RENDER.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + videoWidth
-                    + StringResolver.resolve("", "") + videoHeight);
+            TagLogger.RENDER.info(StringResolver.decode("", ""), StringResolver.decode("", "") + videoWidth
+                    + StringResolver.decode("", "") + videoHeight);
             displayFilter = new Filter();
             displayFilter.setViewSize(viewWidth, viewHeight);
             displayFilter.setIntensity((float) filterIntensity);
@@ -182,7 +182,7 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
             eglCore.swapBuffers();
         }
 
-        TagLogger.RENDER.debug(StringResolver.resolve("", ""), StringResolver.resolve("", "") + timestamp);
+        TagLogger.RENDER.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + timestamp);
     }
 
     private void flushCapturedFrames() {
@@ -193,11 +193,11 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
 
     public synchronized void start() {
         if (running) {
-            TagLogger.RENDER.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.RENDER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
-        new Thread(this, StringResolver.resolve("", "")).start();
+        new Thread(this, StringResolver.decode("", "")).start();
         while (!running) {
             try {
                 this.wait();
@@ -205,12 +205,12 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
                 e.printStackTrace();
             }
         }
-        TagLogger.RENDER.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.RENDER.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public synchronized void stop() {
         if (!running) {
-            TagLogger.RENDER.warn(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.RENDER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         if (renderHandler != null) {
@@ -223,11 +223,11 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
                 e.printStackTrace();
             }
         }
-        TagLogger.RENDER.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.RENDER.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void requestFlush() {
-        TagLogger.RENDER.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.RENDER.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (renderHandler != null) {
             renderHandler.sendEmptyMessage(1);
         }
@@ -235,7 +235,7 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
 
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        TagLogger.FRAME.debug(StringResolver.resolve("", ""), StringResolver.resolve("", "") + (++frameCounter));
+        TagLogger.FRAME.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + (++frameCounter));
 
         if (renderHandler != null) {
             if (frameRate > 0) {
@@ -384,12 +384,12 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
         try {
             surfaceTexture.updateTexImage();
         } catch (Exception e) {
-            TagLogger.SKIP.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.SKIP.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
         if (pendingTimestamps == null || pendingTimestamps.isEmpty()) {
-            TagLogger.SKIP.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.SKIP.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
 
@@ -406,8 +406,8 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
 
     public void setFilterIntensity(int intensity) {
         this.filterIntensity = intensity;
-        ValueLogger.log(StringResolver.resolve("", ""), intensity, TagLogger.RENDER,
-                StringResolver.resolve("", ""));
+        ValueLogger.log(StringResolver.decode("", ""), intensity, TagLogger.RENDER,
+                StringResolver.decode("", ""));
     }
 
     public void setDisplayMode(PLDisplayMode mode) {
@@ -517,8 +517,8 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
         this.cropWidth = cropWidth;
         this.cropHeight = cropHeight;
 
-        TagLogger.RENDER.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + cropX
-                + StringResolver.resolve("", "") + cropY + StringResolver.resolve("", "")
-                + cropWidth + StringResolver.resolve("", "") + cropHeight);
+        TagLogger.RENDER.info(StringResolver.decode("", ""), StringResolver.decode("", "") + cropX
+                + StringResolver.decode("", "") + cropY + StringResolver.decode("", "")
+                + cropWidth + StringResolver.decode("", "") + cropHeight);
     }
 }

@@ -1,6 +1,6 @@
 package com.qiniu.droid.shortvideo.render3;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -64,7 +64,7 @@ public class MixItemRenderer {
 		try {
 			extractor.setDataSource(videoItem.getVideoPath());
 		} catch (IOException e) {
-			TagLogger.MIX.error(TAG, com.mybumptech.glide.a_2.a(StringDecoder.decode("", "")).append(videoItem.getVideoPath()).toString());
+			TagLogger.MIX.error(TAG, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(videoItem.getVideoPath()).toString());
 		}
 	}
 
@@ -96,7 +96,7 @@ public class MixItemRenderer {
 	}
 
 	public void release() {
-		TagLogger.MIX.info(TAG, com.mybumptech.glide.a_2.a(StringDecoder.decode("", "")).append(mixItem.getVideoPath()).toString());
+		TagLogger.MIX.info(TAG, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(mixItem.getVideoPath()).toString());
 		if (surfaceTexture != null) {
 			surfaceTexture.release();
 			surfaceTexture = null;
@@ -124,8 +124,8 @@ public class MixItemRenderer {
 	}
 
 	public void start() {
-		TagLogger.MIX.info(TAG, com.mybumptech.glide.a_2.a(StringDecoder.decode("", "")).append(mixItem.getVideoPath()).toString());
-		int videoIndex = MediaUtils.findTrackIndexNoCheck(extractor, StringDecoder.decode("", ""));
+		TagLogger.MIX.info(TAG, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(mixItem.getVideoPath()).toString());
+		int videoIndex = MediaUtils.findTrackIndexNoCheck(extractor, StringResolver.decode("", ""));
 		if (videoIndex >= 0) {
 			extractor.selectTrack(videoIndex);
 			MediaFormat mediaFormat = extractor.getTrackFormat(videoIndex);
@@ -145,7 +145,7 @@ public class MixItemRenderer {
 
 	public void stop() {
 		if (trackDecoder != null) {
-			TagLogger.MIX.info(TAG, com.mybumptech.glide.a_2.a(StringDecoder.decode("", "")).append(mixItem.getVideoPath()).toString());
+			TagLogger.MIX.info(TAG, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(mixItem.getVideoPath()).toString());
 			trackDecoder.stop();
 			trackDecoder = null;
 		}
@@ -154,7 +154,7 @@ public class MixItemRenderer {
 	public int render(int inputTexture, boolean cameraAbove) {
 		int sampleTextureId = updateFrame();
 		if (renderer == null) {
-			TagLogger.MIX.error(TAG, com.mybumptech.glide.a_2.a(StringDecoder.decode("", "")).append(mixItem.getVideoPath()).toString());
+			TagLogger.MIX.error(TAG, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(mixItem.getVideoPath()).toString());
 			return inputTexture;
 		} else {
 			return renderer.renderWithTexture(inputTexture, sampleTextureId, cameraAbove);

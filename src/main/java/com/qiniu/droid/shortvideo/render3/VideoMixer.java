@@ -1,6 +1,6 @@
 package com.qiniu.droid.shortvideo.render3;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -156,7 +156,7 @@ public class VideoMixer {
 	}
 
 	private void release() {
-		TagLogger.MIX.info(TAG, StringDecoder.decode("", ""));
+		TagLogger.MIX.info(TAG, StringResolver.decode("", ""));
 		stopped = true;
 		synchronized (lock) {
 			lock.notify();
@@ -184,15 +184,15 @@ public class VideoMixer {
 		trackTimeUs = 0L;
 		videoTimeMs = 0L;
 		readyToRender = false;
-		TagLogger.MIX.info(TAG, StringDecoder.decode("", ""));
+		TagLogger.MIX.info(TAG, StringResolver.decode("", ""));
 	}
 
 	private void setupDecoderSurface() {
-		TagLogger.MIX.info(TAG, StringDecoder.decode("", ""));
+		TagLogger.MIX.info(TAG, StringResolver.decode("", ""));
 		textureId = GlUtils.genTexture();
 		surfaceTexture = new SurfaceTexture(textureId);
 		Surface surface = new Surface(surfaceTexture);
-		int videoIndex = MediaUtils.findTrackIndexNoCheck(extractor, StringDecoder.decode("", ""));
+		int videoIndex = MediaUtils.findTrackIndexNoCheck(extractor, StringResolver.decode("", ""));
 		if (videoIndex >= 0) {
 			extractor.selectTrack(videoIndex);
 			MediaFormat mediaFormat = extractor.getTrackFormat(videoIndex);
@@ -202,7 +202,7 @@ public class VideoMixer {
 			decoder.setLoop(false);
 			decoder.start();
 		}
-		TagLogger.MIX.info(TAG, StringDecoder.decode("", ""));
+		TagLogger.MIX.info(TAG, StringResolver.decode("", ""));
 	}
 
 	private void ensureDisplayFilter() {
@@ -220,7 +220,7 @@ public class VideoMixer {
 	}
 
 	public void start(PLVideoSaveListener saveListener) {
-		TagLogger.MIX.info(TAG, StringDecoder.decode("", ""));
+		TagLogger.MIX.info(TAG, StringResolver.decode("", ""));
 		stopped = false;
 		readyToRender = false;
 		videoTimeMs = 0L;
@@ -231,7 +231,7 @@ public class VideoMixer {
 		try {
 			extractor.setDataSource(mixSetting.getSampleVideoPath());
 		} catch (IOException e) {
-			TagLogger.MIX.error(TAG, com.mybumptech.glide.a_2.a(StringDecoder.decode("", "")).append(mixSetting.getSampleVideoPath()).toString());
+			TagLogger.MIX.error(TAG, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(mixSetting.getSampleVideoPath()).toString());
 			TagLogger.MIX.error(TAG, e.getMessage());
 			return;
 		}
@@ -242,7 +242,7 @@ public class VideoMixer {
 			mixer.setAudioTranscoder(audioTranscoder);
 		}
 		mixer.start(encodeSetting.getVideoEncodingWidth(), encodeSetting.getVideoEncodingHeight(), encodeSetting.getEncodingBitrate(), saveListener);
-		TagLogger.MIX.info(TAG, StringDecoder.decode("", ""));
+		TagLogger.MIX.info(TAG, StringResolver.decode("", ""));
 	}
 
 	public void setAudioTranscoder(AudioTranscoder audioTranscoder) {

@@ -1,6 +1,6 @@
 package com.qiniu.droid.shortvideo.shader;
 
-import strings.StringDecoder;
+import strings.StringResolver;
 
 import android.opengl.GLES20;
 
@@ -19,11 +19,11 @@ public class ShaderProgram {
 
     public int getAttribLocation(String name) {
         if (programId == -1) {
-            throw new RuntimeException(StringDecoder.decode("", ""));
+            throw new RuntimeException(StringResolver.decode("", ""));
         }
         int location = GLES20.glGetAttribLocation(programId, name);
         if (location < 0) {
-            throw new RuntimeException(StringDecoder.decode("", "") + name + StringDecoder.decode("", ""));
+            throw new RuntimeException(StringResolver.decode("", "") + name + StringResolver.decode("", ""));
         }
         return location;
     }
@@ -51,19 +51,19 @@ public class ShaderProgram {
 
     public void use() {
         if (programId == -1) {
-            throw new RuntimeException(StringDecoder.decode("", ""));
+            throw new RuntimeException(StringResolver.decode("", ""));
         }
         GLES20.glUseProgram(programId);
-        GlUtil.checkGlError(StringDecoder.decode("", ""));
+        GlUtil.checkGlError(StringResolver.decode("", ""));
     }
 
     public int getUniformLocation(String name) {
         if (programId == -1) {
-            throw new RuntimeException(StringDecoder.decode("", ""));
+            throw new RuntimeException(StringResolver.decode("", ""));
         }
         int location = GLES20.glGetUniformLocation(programId, name);
         if (location < 0) {
-            throw new RuntimeException(StringDecoder.decode("", "") + name + StringDecoder.decode("", ""));
+            throw new RuntimeException(StringResolver.decode("", "") + name + StringResolver.decode("", ""));
         }
         return location;
     }
@@ -77,14 +77,14 @@ public class ShaderProgram {
         if (compileStatus[0] != GLES20.GL_TRUE) {
             throw new RuntimeException(GLES20.glGetShaderInfoLog(shader));
         }
-        GlUtil.checkGlError(StringDecoder.decode("", ""));
+        GlUtil.checkGlError(StringResolver.decode("", ""));
         return shader;
     }
 
     private int linkProgram() {
         int program = GLES20.glCreateProgram();
         if (program == 0) {
-            throw new RuntimeException(StringDecoder.decode("", ""));
+            throw new RuntimeException(StringResolver.decode("", ""));
         }
         GLES20.glAttachShader(program, vertexShader);
         GLES20.glAttachShader(program, fragmentShader);
@@ -94,7 +94,7 @@ public class ShaderProgram {
         if (linkStatus[0] != GLES20.GL_TRUE) {
             throw new RuntimeException(GLES20.glGetProgramInfoLog(program));
         }
-        GlUtil.checkGlError(StringDecoder.decode("", ""));
+        GlUtil.checkGlError(StringResolver.decode("", ""));
         return program;
     }
 

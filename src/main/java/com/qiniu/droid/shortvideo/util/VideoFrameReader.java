@@ -39,7 +39,7 @@ public class VideoFrameReader {
     public VideoFrameReader(String path, boolean enableVideo, boolean enableAudio) {
         File file = new File(path);
         if (!file.exists()) {
-            throw new IllegalArgumentException(StringResolver.resolve("", ""));
+            throw new IllegalArgumentException(StringResolver.decode("", ""));
         }
 
         this.filePath = path;
@@ -56,17 +56,17 @@ public class VideoFrameReader {
         videoExtractor = new MediaExtractor();
         try {
             videoExtractor.setDataSource(path);
-            int existTrackIndex = findTrackIndex(videoExtractor, StringResolver.resolve("", ""));
+            int existTrackIndex = findTrackIndex(videoExtractor, StringResolver.decode("", ""));
             if (existTrackIndex >= 0) {
                 videoExtractor.selectTrack(existTrackIndex);
                 videoFormat = videoExtractor.getTrackFormat(existTrackIndex);
                 return true;
             } else {
-                TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath);
+                TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath);
                 return false;
             }
         } catch (IOException e) {
-            TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), e.getMessage());
+            TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), e.getMessage());
             return false;
         }
     }
@@ -75,17 +75,17 @@ public class VideoFrameReader {
         audioExtractor = new MediaExtractor();
         try {
             audioExtractor.setDataSource(path);
-            int existTrackIndex = findTrackIndex(audioExtractor, StringResolver.resolve("", ""));
+            int existTrackIndex = findTrackIndex(audioExtractor, StringResolver.decode("", ""));
             if (existTrackIndex >= 0) {
                 audioExtractor.selectTrack(existTrackIndex);
                 audioFormat = audioExtractor.getTrackFormat(existTrackIndex);
                 return true;
             } else {
-                TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath);
+                TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath);
                 return false;
             }
         } catch (IOException e) {
-            TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), e.getMessage());
+            TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), e.getMessage());
             return false;
         }
     }
@@ -95,16 +95,16 @@ public class VideoFrameReader {
         for (int i = 0; i < trackCount; ++i) {
             try {
                 MediaFormat addedFormat = extractor.getTrackFormat(i);
-                String addedMime = addedFormat.getString(StringResolver.resolve("", ""));
+                String addedMime = addedFormat.getString(StringResolver.decode("", ""));
 
                 if (addedMime.startsWith(trackType)) {
-                    TagLogger.MEDIA_FILE.debug(StringResolver.resolve("", ""), StringResolver.resolve("", "") + i
-                            + StringResolver.resolve("", "") + addedMime
-                            + StringResolver.resolve("", "") + addedFormat);
+                    TagLogger.MEDIA_FILE.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + i
+                            + StringResolver.decode("", "") + addedMime
+                            + StringResolver.decode("", "") + addedFormat);
                     return i;
                 }
             } catch (IllegalArgumentException iae) {
-                TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), iae.getMessage());
+                TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), iae.getMessage());
                 break;
             }
         }
@@ -121,35 +121,35 @@ public class VideoFrameReader {
     }
 
     public int getVideoWidth() {
-        if (videoFormat != null && videoFormat.containsKey(StringResolver.resolve("", ""))) {
-            return videoFormat.getInteger(StringResolver.resolve("", ""));
+        if (videoFormat != null && videoFormat.containsKey(StringResolver.decode("", ""))) {
+            return videoFormat.getInteger(StringResolver.decode("", ""));
         }
 
-        TagLogger.MEDIA_FILE.warn(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath);
+        TagLogger.MEDIA_FILE.warn(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath);
         return 0;
     }
 
     public int getVideoHeight() {
-        if (videoFormat != null && videoFormat.containsKey(StringResolver.resolve("", ""))) {
-            return videoFormat.getInteger(StringResolver.resolve("", ""));
+        if (videoFormat != null && videoFormat.containsKey(StringResolver.decode("", ""))) {
+            return videoFormat.getInteger(StringResolver.decode("", ""));
         }
 
-        TagLogger.MEDIA_FILE.warn(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath);
+        TagLogger.MEDIA_FILE.warn(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath);
         return 0;
     }
 
     public int getVideoRotation() {
-        if (videoFormat != null && videoFormat.containsKey(StringResolver.resolve("", ""))) {
-            return videoFormat.getInteger(StringResolver.resolve("", ""));
+        if (videoFormat != null && videoFormat.containsKey(StringResolver.decode("", ""))) {
+            return videoFormat.getInteger(StringResolver.decode("", ""));
         }
 
-        TagLogger.MEDIA_FILE.warn(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath);
+        TagLogger.MEDIA_FILE.warn(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath);
         return 0;
     }
 
     public int getBitrate() throws IOException {
-        if (videoFormat != null && videoFormat.containsKey(StringResolver.resolve("", ""))) {
-            return videoFormat.getInteger(StringResolver.resolve("", ""));
+        if (videoFormat != null && videoFormat.containsKey(StringResolver.decode("", ""))) {
+            return videoFormat.getInteger(StringResolver.decode("", ""));
         }
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -160,12 +160,12 @@ public class VideoFrameReader {
                 return Integer.parseInt(bitrate);
             }
         } catch (RuntimeException e) {
-            TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
         } finally {
             retriever.release();
         }
 
-        TagLogger.MEDIA_FILE.warn(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath);
+        TagLogger.MEDIA_FILE.warn(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath);
         return 0;
     }
 
@@ -179,10 +179,10 @@ public class VideoFrameReader {
         }
 
         if (onlyKeyFrame && !keyFrameTimes.isEmpty()) {
-            TagLogger.MEDIA_FILE.debug(StringResolver.resolve("", ""), StringResolver.resolve("", "") + keyFrameTimes.size());
+            TagLogger.MEDIA_FILE.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + keyFrameTimes.size());
             return keyFrameTimes.size();
         } else if (!onlyKeyFrame && !sampleTimes.isEmpty()) {
-            TagLogger.MEDIA_FILE.debug(StringResolver.resolve("", ""), StringResolver.resolve("", "") + sampleTimes.size());
+            TagLogger.MEDIA_FILE.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + sampleTimes.size());
             return sampleTimes.size();
         } else {
             return onlyKeyFrame ? keyFrameTimes.size() : sampleTimes.size();
@@ -195,15 +195,15 @@ public class VideoFrameReader {
 
     public int getFrameRate() {
         int videoFrameRate = 0;
-        if (videoFormat != null && videoFormat.containsKey(StringResolver.resolve("", ""))) {
-            videoFrameRate = videoFormat.getInteger(StringResolver.resolve("", ""));
+        if (videoFormat != null && videoFormat.containsKey(StringResolver.decode("", ""))) {
+            videoFrameRate = videoFormat.getInteger(StringResolver.decode("", ""));
         }
 
         if (videoFrameRate == 0) {
             if (getDuration() != 0L) {
                 videoFrameRate = (int) ((getSampleCount(false) * 1000) / getDuration());
             } else {
-                TagLogger.MEDIA_FILE.warn(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath + StringResolver.resolve("", ""));
+                TagLogger.MEDIA_FILE.warn(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath + StringResolver.decode("", ""));
             }
         }
 
@@ -249,14 +249,14 @@ public class VideoFrameReader {
 
     @TargetApi(21)
     private PLVideoFrame extractFrame(long timeUs, boolean bIsKeyFrame, int dstWidth, int dstHeight) {
-        TagLogger.MEDIA_FILE.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + timeUs + StringResolver.resolve("", "") + bIsKeyFrame);
+        TagLogger.MEDIA_FILE.info(StringResolver.decode("", ""), StringResolver.decode("", "") + timeUs + StringResolver.decode("", "") + bIsKeyFrame);
 
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(filePath);
         } catch (RuntimeException runtimeException) {
             mediaMetadataRetriever.release();
-            TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return null;
         }
 
@@ -271,7 +271,7 @@ public class VideoFrameReader {
             } else if (videoConfig == Bitmap.Config.ARGB_8888) {
                 videoImageType = PLVideoFrame.DataFormat.ARGB_8888;
             } else {
-                TagLogger.MEDIA_FILE.warn(StringResolver.resolve("", ""), videoConfig + StringResolver.resolve("", ""));
+                TagLogger.MEDIA_FILE.warn(StringResolver.decode("", ""), videoConfig + StringResolver.decode("", ""));
                 return null;
             }
 
@@ -306,7 +306,7 @@ public class VideoFrameReader {
             if (timeUs >= 0L) {
                 timeUs += timeRangeBegin;
                 sampleTimes.add(timeUs);
-                TagLogger.MEDIA_FILE.debug(StringResolver.resolve("", ""), StringResolver.resolve("", "") + timeUs);
+                TagLogger.MEDIA_FILE.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + timeUs);
             }
         } while (extractor.advance());
         Collections.sort(sampleTimes);
@@ -315,7 +315,7 @@ public class VideoFrameReader {
     }
 
     private boolean buildFrameIndex() {
-        TagLogger.MEDIA_FILE.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.MEDIA_FILE.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         long startTime = System.currentTimeMillis();
         keyFrameTimes = new ArrayList<>();
         sampleTimes = new ArrayList<>();
@@ -324,21 +324,21 @@ public class VideoFrameReader {
             extractor.setDataSource(filePath);
         } catch (IOException e) {
             extractor.release();
-            TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), e.getMessage());
+            TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), e.getMessage());
             return false;
         }
         int trackIndex = -1;
         for (int i = 0; i < extractor.getTrackCount(); i++) {
             MediaFormat format = extractor.getTrackFormat(i);
-            String mime = format.getString(StringResolver.resolve("", ""));
-            if (mime.startsWith(StringResolver.resolve("", ""))) {
+            String mime = format.getString(StringResolver.decode("", ""));
+            if (mime.startsWith(StringResolver.decode("", ""))) {
                 trackIndex = i;
                 break;
             }
         }
         if (trackIndex == -1) {
             extractor.release();
-            TagLogger.MEDIA_FILE.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }
         extractor.selectTrack(trackIndex);
@@ -351,10 +351,10 @@ public class VideoFrameReader {
         } while (extractor.advance() && extractor.getSampleTime() >= 0);
         extractor.release();
         long costTime = System.currentTimeMillis() - startTime;
-        TagLogger.MEDIA_FILE.info(StringResolver.resolve("", ""), StringResolver.resolve("", "") + sampleTimes.size()
-                + StringResolver.resolve("", "") + keyFrameTimes.size()
-                + StringResolver.resolve("", "") + costTime);
-        TagLogger.MEDIA_FILE.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        TagLogger.MEDIA_FILE.info(StringResolver.decode("", ""), StringResolver.decode("", "") + sampleTimes.size()
+                + StringResolver.decode("", "") + keyFrameTimes.size()
+                + StringResolver.decode("", "") + costTime);
+        TagLogger.MEDIA_FILE.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
         return true;
     }
 
@@ -367,20 +367,20 @@ public class VideoFrameReader {
     }
 
     public int getAudioSampleRate() {
-        if (audioFormat != null && audioFormat.containsKey(StringResolver.resolve("", ""))) {
-            return audioFormat.getInteger(StringResolver.resolve("", ""));
+        if (audioFormat != null && audioFormat.containsKey(StringResolver.decode("", ""))) {
+            return audioFormat.getInteger(StringResolver.decode("", ""));
         }
 
-        TagLogger.MEDIA_FILE.warn(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath);
+        TagLogger.MEDIA_FILE.warn(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath);
         return 0;
     }
 
     public int getAudioChannelCount() {
-        if (audioFormat != null && audioFormat.containsKey(StringResolver.resolve("", ""))) {
-            return audioFormat.getInteger(StringResolver.resolve("", ""));
+        if (audioFormat != null && audioFormat.containsKey(StringResolver.decode("", ""))) {
+            return audioFormat.getInteger(StringResolver.decode("", ""));
         }
 
-        TagLogger.MEDIA_FILE.warn(StringResolver.resolve("", ""), StringResolver.resolve("", "") + filePath);
+        TagLogger.MEDIA_FILE.warn(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath);
         return 0;
     }
 

@@ -108,7 +108,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
     public ImageView centerImage;
     public TextView closeText;
     public NetworkChangeReceiver networkReceiver;
-    public String downloadDir = StringResolver.resolve("", "");
+    public String downloadDir = StringResolver.decode("", "");
     public String lastCallbackId;
     public String sessionId = "";
     public String pageUrl = "";
@@ -119,19 +119,19 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         EventBus.getDefault().register(this);
-        inputMethodManager = (InputMethodManager) getSystemService(StringResolver.resolve("", ""));
-        setContentView(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
-        loadingImage = (ImageView) findViewById(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
-        loadingLayout = (RelativeLayout) findViewById(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
-        closeIcon = (ImageView) findViewById(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
-        topBar = (RelativeLayout) findViewById(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
-        errorLayout = (RelativeLayout) findViewById(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
-        centerImage = (ImageView) findViewById(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
-        closeText = (TextView) findViewById(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
+        inputMethodManager = (InputMethodManager) getSystemService(StringResolver.decode("", ""));
+        setContentView(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
+        loadingImage = (ImageView) findViewById(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
+        loadingLayout = (RelativeLayout) findViewById(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
+        closeIcon = (ImageView) findViewById(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
+        topBar = (RelativeLayout) findViewById(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
+        errorLayout = (RelativeLayout) findViewById(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
+        centerImage = (ImageView) findViewById(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
+        closeText = (TextView) findViewById(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
         topBar.setOnClickListener(this);
         closeText.setOnClickListener(this);
         float width = (float) DisplayUtils.getDisplayMetrics2(this).widthPixels;
@@ -140,7 +140,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         centerParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         centerParams.topMargin = ((int) DisplayUtils.getDisplayMetrics2(this).heightPixels / 6);
         centerImage.setLayoutParams(centerParams);
-        webContainer = (LinearLayout) findViewById(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
+        webContainer = (LinearLayout) findViewById(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
         ViewGroup.LayoutParams wp = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
@@ -160,7 +160,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        int color = Color.parseColor(StringResolver.resolve("", ""));
+        int color = Color.parseColor(StringResolver.decode("", ""));
         getWindow().setNavigationBarColor(color);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -183,17 +183,17 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         closeIconParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         closeIconParams.leftMargin = (int) (16.0f * multiple);
         closeIcon.setLayoutParams(closeIconParams);
-        closeIcon.setImageResource(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
-        Glide.with(getApplication()).load(Integer.valueOf(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()))).into(loadingImage);
+        closeIcon.setImageResource(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
+        Glide.with(getApplication()).load(Integer.valueOf(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()))).into(loadingImage);
 
         refreshPage();
         boolean notificationEnabled = NotificationUtils.isNotificationEnabled(this);
-        Log.e(logTag, StringResolver.resolve("", "") + notificationEnabled);
+        Log.e(logTag, StringResolver.decode("", "") + notificationEnabled);
         new KeyboardHeightWatcher(this).listener = messageCallback;
         String localeTag = ImageUtils.getLocaleTag(this);
-        Log.e(logTag, StringResolver.resolve("", "") + localeTag);
+        Log.e(logTag, StringResolver.decode("", "") + localeTag);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringResolver.resolve("", ""));
+        intentFilter.addAction(StringResolver.decode("", ""));
         networkReceiver = new NetworkChangeReceiver();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(networkReceiver, intentFilter, RECEIVER_EXPORTED);
@@ -226,14 +226,14 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            jsonObject.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
             JSONObject paramsObject = new JSONObject();
-            paramsObject.put(StringResolver.resolve("", ""), callBackId);
-            paramsObject.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-            paramsObject.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            paramsObject.put(StringResolver.decode("", ""), callBackId);
+            paramsObject.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            paramsObject.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
             String compressBitmap = ImageUtils.compressBitmap(frameAtTime, 1);
-            paramsObject.put(StringResolver.resolve("", ""), compressBitmap);
-            jsonObject.put(StringResolver.resolve("", ""), paramsObject);
+            paramsObject.put(StringResolver.decode("", ""), compressBitmap);
+            jsonObject.put(StringResolver.decode("", ""), paramsObject);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -244,7 +244,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         // 检查网络，如果没有网络，显示错误页面，有的话显示webView
         boolean network = false;
         try {
-            ConnectivityManager cm = (ConnectivityManager) getSystemService(StringResolver.resolve("", ""));
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(StringResolver.decode("", ""));
             if (cm.getActiveNetworkInfo() != null) {
                 NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
                 network = activeNetworkInfo.isAvailable();
@@ -258,15 +258,15 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         if (network) {
             errorLayout.setVisibility(View.GONE);
         } else {
-            Toast.makeText(this, StringResolver.resolve("", ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
             errorLayout.setVisibility(View.VISIBLE);
         }
-        Log.e(logTag, com.mybumptech.glide.a_2.a(StringResolver.resolve("", "")).append(chatHidden).toString());
+        Log.e(logTag, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(chatHidden).toString());
         if (!chatHidden) {
             loadingLayout.setVisibility(View.VISIBLE);
         }
-        Log.e(StringResolver.resolve("", ""), QKCustomService.URL);
-        Log.e(StringResolver.resolve("", ""), " " + QKCustomService.getInstance().isLoad);
+        Log.e(StringResolver.decode("", ""), QKCustomService.URL);
+        Log.e(StringResolver.decode("", ""), " " + QKCustomService.getInstance().isLoad);
         if (!QKCustomService.getInstance().isLoad) {
             QKCustomService.getInstance().getWebView().loadUrl(QKCustomService.URL);
             loadingLayout.setVisibility(View.VISIBLE);
@@ -293,11 +293,11 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName())) {
+        if (v.getId() == getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName())) {
             errorLayout.setVisibility(View.GONE);
             chatHidden = false;
             refreshPage();
-        } else if (v.getId() == getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName())) {
+        } else if (v.getId() == getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName())) {
             finish();
         }
     }
@@ -307,19 +307,19 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-        Log.e(logTag, StringResolver.resolve("", "") + resultCode);
+        Log.e(logTag, StringResolver.decode("", "") + resultCode);
         if (resultCode == RESULT_OK) {
             //图片选择结果回调
             switch (requestCode) {
                 case 188:
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(intent);
-                    Log.e(logTag, com.mybumptech.glide.a_2.a(StringResolver.resolve("", "")).append(selectList.size()).toString());
+                    Log.e(logTag, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(selectList.size()).toString());
                     TypedValue<MediaResult> messageEvent = new TypedValue<>(new MediaResult(selectList, lastCallbackId), 179);
                     EventBus.getDefault().post(messageEvent);
-                    Log.e(logTag, com.mybumptech.glide.a_2.a(StringResolver.resolve("", "")).append(selectList.size()).append(StringResolver.resolve("", "")).toString());
+                    Log.e(logTag, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(selectList.size()).append(StringResolver.decode("", "")).toString());
                     break;
                 case 181:
-                    Toast.makeText(this, StringResolver.resolve("", ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;
@@ -329,7 +329,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
 
     @Override
     public void onBackPressed() {
-        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         WebView webView = QKCustomService.getInstance().getWebView();
         // 返回键交给网页处理，不关闭页面
         ValueCallback<String> resultCallback = new ValueCallback<String>() {
@@ -337,7 +337,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             public void onReceiveValue(String value) {
             }
         };
-        webView.evaluateJavascript(StringResolver.resolve("", ""), resultCallback);
+        webView.evaluateJavascript(StringResolver.decode("", ""), resultCallback);
     }
 
     @Override
@@ -353,29 +353,29 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
          */
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 182) {
-            Toast.makeText(this, StringResolver.resolve("", ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
         }
         if (requestCode == 186) {
 
             if (grantResults[0] != 0) {
-                Toast.makeText(this, StringResolver.resolve("", ""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
             }
         }
         if (requestCode == 9001) {
-            Log.d(StringResolver.resolve("", ""), com.mybumptech.glide.a_2.a(StringResolver.resolve("", "")).append(grantResults.length).toString());
+            Log.d(StringResolver.decode("", ""), com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(grantResults.length).toString());
             for (int i = 0; i < grantResults.length; i++) {
-                Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", "") + i + "  " + grantResults[i]);
+                Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + i + "  " + grantResults[i]);
             }
             openMediaPicker(false,
-                    StringResolver.resolve("", ""), pageUrl, StringResolver.resolve("", ""), selectedFiles.toString());
+                    StringResolver.decode("", ""), pageUrl, StringResolver.decode("", ""), selectedFiles.toString());
         }
     }
 
 
     public final void openMediaPicker(final boolean useCamera, String num,
                                       final String callbackId, String mimeType, String mimeTypes) {
-        Log.e(logTag, StringResolver.resolve("", "") + useCamera + StringResolver.resolve("", "") + num
-                + StringResolver.resolve("", "") + callbackId + StringResolver.resolve("", "") + mimeType);
+        Log.e(logTag, StringResolver.decode("", "") + useCamera + StringResolver.decode("", "") + num
+                + StringResolver.decode("", "") + callbackId + StringResolver.decode("", "") + mimeType);
         lastCallbackId = callbackId;
         if (useCamera) {
             List<LocalMedia> selectList = new ArrayList<>();
@@ -389,12 +389,12 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                                     .setCompressListener(new OnNewCompressListener() {
                                         @Override
                                         public void onStart() {
-                                            Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                         }
 
                                         @Override
                                         public void onSuccess(String source, File compressFile) {
-                                            Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                             if (call != null) {
                                                 call.onCallback(source, compressFile.getAbsolutePath());
                                             }
@@ -403,7 +403,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                                         @Override
                                         public void onError(String source, Throwable e) {
                                             e.printStackTrace();
-                                            Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                             if (call != null) {
                                                 call.onCallback(source, null);
                                             }
@@ -413,9 +413,9 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     })
                     .forResultActivity(188);
         } else {
-            boolean containImage = mimeTypes.contains(StringResolver.resolve("", ""));
-            boolean containVideo = mimeTypes.contains(StringResolver.resolve("", ""));
-            boolean containHtml = mimeTypes.contains(StringResolver.resolve("", ""));
+            boolean containImage = mimeTypes.contains(StringResolver.decode("", ""));
+            boolean containVideo = mimeTypes.contains(StringResolver.decode("", ""));
+            boolean containHtml = mimeTypes.contains(StringResolver.decode("", ""));
 
             int mediaType = SelectMimeType.ofImage();
             if ((containVideo && containImage) && containHtml) {
@@ -432,18 +432,18 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     .setCompressEngine(new CompressFileEngine() {
                         @Override
                         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-                            Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                             Luban.with(context).load(source)//原图
                                     .ignoreBy(20)  //忽略不压缩图片的大小
                                     .setCompressListener(new OnNewCompressListener() {
                                         @Override
                                         public void onStart() {
-                                            Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                         }
 
                                         @Override
                                         public void onSuccess(String source, File compressFile) {
-                                            Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                             if (call != null) {
                                                 call.onCallback(source, compressFile.getAbsolutePath());
                                             }
@@ -452,7 +452,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                                         @Override
                                         public void onError(String source, Throwable e) {
                                             e.printStackTrace();
-                                            Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                            Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                             if (call != null) {
                                                 call.onCallback(source, null);
                                             }
@@ -462,7 +462,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     })
                     .forSystemResultActivity(188);
         }
-        overridePendingTransition(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()), getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
+        overridePendingTransition(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()), getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
     }
 
 
@@ -470,7 +470,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
         unregisterReceiver(networkReceiver);
         reloadHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
@@ -486,67 +486,67 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
     public void onMessage(TypedValue event) {
         if (event.code == 174) {
             String isRoot = com.mybumptech.glide.a_2.a("").append(isTaskRoot()).toString();
-            Log.e(StringResolver.resolve("", ""), isRoot);
+            Log.e(StringResolver.decode("", ""), isRoot);
             finish();
         }
         if (event.code == 175) {
             JSONObject jsonObject = (JSONObject) event.value;
-            String callbackId = jsonObject.optString(StringResolver.resolve("", ""));
-            pageUrl = jsonObject.optString(StringResolver.resolve("", ""));
-            String fromPage = jsonObject.optString(StringResolver.resolve("", ""));
-            String mimeType = jsonObject.optString(StringResolver.resolve("", ""));
-            boolean hasSession = jsonObject.has(StringResolver.resolve("", ""));
+            String callbackId = jsonObject.optString(StringResolver.decode("", ""));
+            pageUrl = jsonObject.optString(StringResolver.decode("", ""));
+            String fromPage = jsonObject.optString(StringResolver.decode("", ""));
+            String mimeType = jsonObject.optString(StringResolver.decode("", ""));
+            boolean hasSession = jsonObject.has(StringResolver.decode("", ""));
             if (hasSession) {
-                sessionId = jsonObject.optString(StringResolver.resolve("", ""));
+                sessionId = jsonObject.optString(StringResolver.decode("", ""));
             }
-            JSONArray selectedImages = jsonObject.optJSONArray(StringResolver.resolve("", ""));
+            JSONArray selectedImages = jsonObject.optJSONArray(StringResolver.decode("", ""));
             selectedFiles = selectedImages;
             if (selectedImages == null) {
                 selectedImages = new JSONArray();
                 selectedFiles = new JSONArray();
             }
-            Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+            Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             openMediaPicker(false,
                     mimeType, callbackId, fromPage, selectedImages.toString());
         }
         if (event.code == 162) {
             JSONObject jsonObject = (JSONObject) event.value;
-            String callbackId = jsonObject.optString(StringResolver.resolve("", ""));
-            String mimeType = jsonObject.optString(StringResolver.resolve("", ""));
-            openMediaPicker(true, jsonObject.optString(StringResolver.resolve("", "")), callbackId, mimeType, "");
+            String callbackId = jsonObject.optString(StringResolver.decode("", ""));
+            String mimeType = jsonObject.optString(StringResolver.decode("", ""));
+            openMediaPicker(true, jsonObject.optString(StringResolver.decode("", "")), callbackId, mimeType, "");
         }
         if (event.code == 161) {
-            Log.e(logTag, StringResolver.resolve("", ""));
+            Log.e(logTag, StringResolver.decode("", ""));
             loadingImage.setVisibility(View.GONE);
             loadingLayout.setVisibility(View.GONE);
             topBar.setVisibility(View.GONE);
             chatHidden = true;
         }
         if (event.code == 163) {
-            Log.e(logTag, StringResolver.resolve("", ""));
+            Log.e(logTag, StringResolver.decode("", ""));
             finish();
         }
         if (event.code == 164) {
-            Log.d(logTag, StringResolver.resolve("", ""));
+            Log.d(logTag, StringResolver.decode("", ""));
             inputMethodManager.showSoftInput(QKCustomService.getInstance().getWebView(), 0);
         }
         if (event.code == 165) {
-            Log.d(logTag, StringResolver.resolve("", ""));
+            Log.d(logTag, StringResolver.decode("", ""));
             inputMethodManager.hideSoftInputFromWindow(QKCustomService.getInstance().getWebView().getWindowToken(), 0);
         }
         if (event.code == 168) {
             JSONObject jsonObject = (JSONObject) event.value;
-            JSONObject tips = jsonObject.optJSONObject(StringResolver.resolve("", ""));
-            String cContent = tips.optString(StringResolver.resolve("", ""));
-            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(StringResolver.resolve("", ""));
+            JSONObject tips = jsonObject.optJSONObject(StringResolver.decode("", ""));
+            String cContent = tips.optString(StringResolver.decode("", ""));
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(StringResolver.decode("", ""));
             ClipData plainText = ClipData.newPlainText(null, cContent);
             clipboardManager.setPrimaryClip(plainText);
         }
         if (event.code == 169) {
-            deleteDatabase(StringResolver.resolve("", ""));
-            deleteDatabase(StringResolver.resolve("", ""));
-            File webviewCacheDir = new File(getExternalCacheDir().getAbsolutePath() + StringResolver.resolve("", ""));
-            File appCacheDir = new File(getCacheDir().getAbsolutePath() + StringResolver.resolve("", ""));
+            deleteDatabase(StringResolver.decode("", ""));
+            deleteDatabase(StringResolver.decode("", ""));
+            File webviewCacheDir = new File(getExternalCacheDir().getAbsolutePath() + StringResolver.decode("", ""));
+            File appCacheDir = new File(getCacheDir().getAbsolutePath() + StringResolver.decode("", ""));
             if (appCacheDir.exists()) {
                 deleteRecursively(appCacheDir);
             }
@@ -557,22 +557,22 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         }
         if (event.code == 170) {
             JSONObject jsonObject = (JSONObject) event.value;
-            jsonObject.optString(StringResolver.resolve("", ""));
-            String message = jsonObject.optString(StringResolver.resolve("", ""));
-            jsonObject.optString(StringResolver.resolve("", ""));
+            jsonObject.optString(StringResolver.decode("", ""));
+            String message = jsonObject.optString(StringResolver.decode("", ""));
+            jsonObject.optString(StringResolver.decode("", ""));
             if (QKCustomService.getInstance().getmMessagCallBack() != null) {
                 QKCustomService.getInstance().getmMessagCallBack().onMessage(message);
             }
         }
         if (event.code == 171) {
             JSONObject jsonObject = (JSONObject) event.value;
-            String notificationTitle = jsonObject.optString(StringResolver.resolve("", ""));
-            String notificationText = jsonObject.optString(StringResolver.resolve("", ""));
-            String taskParam = jsonObject.optString(StringResolver.resolve("", ""));
-            String notificationExtra = jsonObject.optString(StringResolver.resolve("", ""));
-            String foregroundLog = com.mybumptech.glide.a_2.a(StringResolver.resolve("", ""))
+            String notificationTitle = jsonObject.optString(StringResolver.decode("", ""));
+            String notificationText = jsonObject.optString(StringResolver.decode("", ""));
+            String taskParam = jsonObject.optString(StringResolver.decode("", ""));
+            String notificationExtra = jsonObject.optString(StringResolver.decode("", ""));
+            String foregroundLog = com.mybumptech.glide.a_2.a(StringResolver.decode("", ""))
                     .append(ActivityUtils.isForeground(this, getClass().getName())).toString();
-            Log.e(StringResolver.resolve("", ""), foregroundLog);
+            Log.e(StringResolver.decode("", ""), foregroundLog);
             // 页面不在前台时发送通知
             if (!ActivityUtils.isForeground(this, getClass().getName())) {
                 QKNotification.packageName = getPackageName();
@@ -581,7 +581,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             }
         }
         if (event.code == 186) {
-            int hasPermission = ContextCompat.checkSelfPermission(this, StringResolver.resolve("", ""));
+            int hasPermission = ContextCompat.checkSelfPermission(this, StringResolver.decode("", ""));
 
             if (hasPermission == 0) {
                 String phoneNumber = (String) event.value;
@@ -591,15 +591,15 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                String type = jsonObject.optString(StringResolver.resolve("", ""));
-                String data = jsonObject.optString(StringResolver.resolve("", ""));
-                if (StringResolver.resolve("", "").equals(type)) {
+                String type = jsonObject.optString(StringResolver.decode("", ""));
+                String data = jsonObject.optString(StringResolver.decode("", ""));
+                if (StringResolver.decode("", "").equals(type)) {
                     StringBuilder phoneType = new StringBuilder();
-                    String key = StringResolver.resolve("", "");
+                    String key = StringResolver.decode("", "");
 
                     HashMap<Object, Object> stringStringHashMap = new HashMap<>();
                     String newUrl = data.trim().toLowerCase();
-                    String[] parts = newUrl.split(StringResolver.resolve("", ""));
+                    String[] parts = newUrl.split(StringResolver.decode("", ""));
                     String methodAndParams = null;
                     if (newUrl.length() > 1 && parts.length > 1) {
                         // 提取方法名和参数
@@ -609,9 +609,9 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     }
                     if (methodAndParams != null) {
                         // 拼接字典
-                        String[] params = methodAndParams.split(StringResolver.resolve("", ""));
+                        String[] params = methodAndParams.split(StringResolver.decode("", ""));
                         for (String param : params) {
-                            String[] pair = param.split(StringResolver.resolve("", ""));
+                            String[] pair = param.split(StringResolver.decode("", ""));
                             if (pair.length > 1) {
                                 stringStringHashMap.put(pair[0], pair[1]);
                             } else {
@@ -622,12 +622,12 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                         }
                     }
                     // 取出参数值追加到phoneType后面
-                    phoneType.append((String) stringStringHashMap.get(key)).append(StringResolver.resolve("", ""));
+                    phoneType.append((String) stringStringHashMap.get(key)).append(StringResolver.decode("", ""));
 
                     if (TextUtils.isEmpty(data)) {
                         JSONObject jsonOb = new JSONObject();
                         try {
-                            jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                            jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -635,23 +635,23 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     } else {
                         downloadFile(data, phoneType.toString());
                     }
-                } else if (StringResolver.resolve("", "").equals(type)) {
+                } else if (StringResolver.decode("", "").equals(type)) {
                     if (TextUtils.isEmpty(data)) {
                         JSONObject jsonOb = new JSONObject();
                         try {
-                            jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                            jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         WebUtils.evaluateJs(jsonOb, QKCustomService.getInstance().getWebView(), this);
                     } else {
-                        if (data.startsWith(StringResolver.resolve("", ""))) {
-                            String[] parts = data.split(StringResolver.resolve("", ""));
+                        if (data.startsWith(StringResolver.decode("", ""))) {
+                            String[] parts = data.split(StringResolver.decode("", ""));
                             try {
-                                ImageUtils.saveBase64File(parts[1], downloadDir, StringResolver.resolve("", "") + System.currentTimeMillis() + StringResolver.resolve("", ""));
+                                ImageUtils.saveBase64File(parts[1], downloadDir, StringResolver.decode("", "") + System.currentTimeMillis() + StringResolver.decode("", ""));
                                 JSONObject jsonOb = new JSONObject();
                                 try {
-                                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -659,19 +659,19 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                             } catch (IOException e) {
                                 JSONObject jsonOb = new JSONObject();
                                 try {
-                                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                 } catch (Exception ex) {
                                     e.printStackTrace();
                                 }
                                 WebUtils.evaluateJs(jsonOb, QKCustomService.getInstance().getWebView(), this);
                             }
                         } else {
-                            String[] parts = data.split(StringResolver.resolve("", ""));
+                            String[] parts = data.split(StringResolver.decode("", ""));
                             String v = parts[parts.length - 1];
                             if (TextUtils.isEmpty(data)) {
                                 JSONObject jsonOb = new JSONObject();
                                 try {
-                                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -688,15 +688,15 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMsg(TypedValue event) {
-        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", "") + event.code);
+        Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + event.code);
         if (event.code == 179) {
             MediaResult mediaResult = (MediaResult) event.value;
             List<LocalMedia> selectList = mediaResult.selectedMedia;
             if (selectList == null) {
-                Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return;
             } else {
-                Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
             }
 
             String[] bannerImagess = new String[selectList.size()];
@@ -712,12 +712,12 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 String path = "";
                 String targetPath = "";
                 if (entity.isCompressed()) {
-                    Log.d(logTag, StringResolver.resolve("", ""));
+                    Log.d(logTag, StringResolver.decode("", ""));
                     path = entity.getCompressPath();
                 } else {
                     path = entity.getPath();
                 }
-                Log.d(logTag, StringResolver.resolve("", "") + path);
+                Log.d(logTag, StringResolver.decode("", "") + path);
                 File file;
                 try {
                     if (PictureMimeType.isHasGif(entity.getMimeType())) {
@@ -744,9 +744,9 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                         targetPath = base64Image;
                     }
                     if (PictureMimeType.isHasVideo(entity.getMimeType())) {
-                        if (path.startsWith(StringResolver.resolve("", ""))) {
+                        if (path.startsWith(StringResolver.decode("", ""))) {
                             Uri videoUri = Uri.parse(path);
-                            String[] projection = {StringResolver.resolve("", "")};
+                            String[] projection = {StringResolver.decode("", "")};
                             // 使用 ContentResolver 查询视频文件的路径
                             Cursor cursor = getContentResolver().query(videoUri, projection, null, null, null);
                             cursor.moveToFirst();
@@ -758,9 +758,9 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                         } else {
                             file = new File(path);
                         }
-                        Log.d(logTag, StringResolver.resolve("", "") + file.getAbsolutePath());
+                        Log.d(logTag, StringResolver.decode("", "") + file.getAbsolutePath());
                         long l = file.length() / 1024 / 1024;
-                        Log.e(logTag, StringResolver.resolve("", "") + l + StringResolver.resolve("", "") + sessionId);
+                        Log.e(logTag, StringResolver.decode("", "") + l + StringResolver.decode("", "") + sessionId);
                         String fileNameWithOutExtension = file.getName().substring(0, file.getName().length() - 4) + System.currentTimeMillis();
                         String encode = passwordContainer.encode(fileNameWithOutExtension);
                         sendVideoThumbnail(path, encode);
@@ -771,7 +771,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                         } else {
                             uploadFile(sessionId, path, file, encode, false);
                         }
-                        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", "") + file.length() / 1024 / 1024);
+                        Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + file.length() / 1024 / 1024);
                         // 视频单独上传，不占用结果数组的位置
                         continue;
                     } else {
@@ -780,7 +780,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                         targetPath = ImageUtils.compressBitmap(originalBitmap, selectList.size());
                     }
                 } catch (Exception e) {
-                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     e.printStackTrace();
                 }
 
@@ -794,7 +794,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 }
             });
             try {
-                Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 JSONObject jsonObject = new JSONObject();
                 JSONArray jsonArray = new JSONArray(bannerImagess);
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -804,20 +804,20 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     }
                 }
                 JSONObject callBackValue = new JSONObject();
-                callBackValue.put(StringResolver.resolve("", ""), mediaResult.callbackId);
-                callBackValue.put(StringResolver.resolve("", ""), jsonArray);
-                Log.e(StringResolver.resolve("", ""), callBackValue.toString());
-                jsonObject.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-                jsonObject.put(StringResolver.resolve("", ""), callBackValue);
+                callBackValue.put(StringResolver.decode("", ""), mediaResult.callbackId);
+                callBackValue.put(StringResolver.decode("", ""), jsonArray);
+                Log.e(StringResolver.decode("", ""), callBackValue.toString());
+                jsonObject.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                jsonObject.put(StringResolver.decode("", ""), callBackValue);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                        Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                         WebUtils.evaluateJs(jsonObject, QKCustomService.getInstance().getWebView(), ChatActivity.this);
                     }
                 });
             } catch (Exception e) {
-                Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 e.printStackTrace();
             }
         }
@@ -825,10 +825,10 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             String jsSting = (String) event.value;
             try {
                 JSONObject jsonObject = new JSONObject(jsSting);
-                int alpha = jsonObject.optInt(StringResolver.resolve("", ""));
-                int red = jsonObject.optInt(StringResolver.resolve("", ""));
-                int green = jsonObject.optInt(StringResolver.resolve("", ""));
-                int blue = jsonObject.optInt(StringResolver.resolve("", ""));
+                int alpha = jsonObject.optInt(StringResolver.decode("", ""));
+                int red = jsonObject.optInt(StringResolver.decode("", ""));
+                int green = jsonObject.optInt(StringResolver.decode("", ""));
+                int blue = jsonObject.optInt(StringResolver.decode("", ""));
                 // 创建一个32位的ARGB颜色值
                 int argbColor = Color.argb(alpha, red, green, blue);
                 getWindow().setNavigationBarColor(argbColor);
@@ -840,11 +840,11 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             String jsSting = (String) event.value;
             try {
                 JSONObject jsonObject = new JSONObject(jsSting);
-                String soundName = jsonObject.optString(StringResolver.resolve("", ""));
-                AudioManager audioManager = (AudioManager) getSystemService(StringResolver.resolve("", ""));
+                String soundName = jsonObject.optString(StringResolver.decode("", ""));
+                AudioManager audioManager = (AudioManager) getSystemService(StringResolver.decode("", ""));
                 int mode = audioManager.getRingerMode();
-                boolean disableVibrate = StringResolver.resolve("", "").equals(jsonObject.optString(StringResolver.resolve("", "")));
-                boolean disableSound = StringResolver.resolve("", "").equals(jsonObject.optString(StringResolver.resolve("", "")));
+                boolean disableVibrate = StringResolver.decode("", "").equals(jsonObject.optString(StringResolver.decode("", "")));
+                boolean disableSound = StringResolver.decode("", "").equals(jsonObject.optString(StringResolver.decode("", "")));
                 if (mode == AudioManager.RINGER_MODE_SILENT) {
                     // 如果是静音模式，不执行任何通知操作
                     return;
@@ -852,7 +852,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 if (mode == AudioManager.RINGER_MODE_VIBRATE) {
                     // 如果是震动模式，不执行声音播放
                     if (!disableVibrate) {
-                        Vibrator v = (Vibrator) getSystemService(StringResolver.resolve("", ""));
+                        Vibrator v = (Vibrator) getSystemService(StringResolver.decode("", ""));
                         v.vibrate(500);
                     }
                     return;
@@ -860,12 +860,12 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 if (mode == AudioManager.RINGER_MODE_NORMAL) {
                     // 如果是普通模式，可以执行声音播放和震动
                     if (!disableVibrate) {
-                        Vibrator vibrator = (Vibrator) getSystemService(StringResolver.resolve("", ""));
+                        Vibrator vibrator = (Vibrator) getSystemService(StringResolver.decode("", ""));
                         vibrator.vibrate(500);  // 震动500毫秒
                     }
                     if (!disableSound) {
-                        int soundid = getResources().getIdentifier(soundName, StringResolver.resolve("", ""), getPackageName());
-                        Uri soundUri = Uri.parse(StringResolver.resolve("", "") + getPackageName() + StringResolver.resolve("", "") + soundid);
+                        int soundid = getResources().getIdentifier(soundName, StringResolver.decode("", ""), getPackageName());
+                        Uri soundUri = Uri.parse(StringResolver.decode("", "") + getPackageName() + StringResolver.decode("", "") + soundid);
                         Ringtone ringtone = RingtoneManager.getRingtone(this, soundUri);
                         ringtone.play();
                     }
@@ -891,24 +891,24 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
     // 转码
     public void transcodeVideo(Context context, String currentPath, int transcodeBitrateIndex, String callbackId) {
         String temporaryPath;
-        if (!currentPath.contains(StringResolver.resolve("", ""))) {
-            temporaryPath = currentPath.replace(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        if (!currentPath.contains(StringResolver.decode("", ""))) {
+            temporaryPath = currentPath.replace(StringResolver.decode("", ""), StringResolver.decode("", ""));
         } else {
-            String indexStr = StringResolver.resolve("", "");
+            String indexStr = StringResolver.decode("", "");
             int indexOfCompressStr = currentPath.indexOf(indexStr);
             String intStr = currentPath.substring(indexOfCompressStr + 12, currentPath.length() - 4);
             int transcodeBitratess = Integer.valueOf(intStr);
             transcodeBitratess++;
-            temporaryPath = currentPath.substring(0, indexOfCompressStr) + StringResolver.resolve("", "") + transcodeBitratess + StringResolver.resolve("", "");
-            Log.e(logTag, StringResolver.resolve("", "") + intStr);
-            Log.e(logTag, StringResolver.resolve("", "") + temporaryPath);
+            temporaryPath = currentPath.substring(0, indexOfCompressStr) + StringResolver.decode("", "") + transcodeBitratess + StringResolver.decode("", "");
+            Log.e(logTag, StringResolver.decode("", "") + intStr);
+            Log.e(logTag, StringResolver.decode("", "") + temporaryPath);
         }
         PLShortVideoTranscoder veedioTranscoder = new PLShortVideoTranscoder(context, currentPath, temporaryPath);
         MediaMetadataRetriever mRetr = new MediaMetadataRetriever();
         mRetr.setDataSource(currentPath);
         String h = mRetr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         String w = mRetr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        Log.e(logTag, StringResolver.resolve("", "") + temporaryPath);
+        Log.e(logTag, StringResolver.decode("", "") + temporaryPath);
         int transcodeWidth = Integer.parseInt(w);
         int transcodeHeight = Integer.parseInt(h);
         int transcodeBitrate = transcodeBitrates[transcodeBitrateIndex];
@@ -918,11 +918,11 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             @Override
             public void onSaveVideoSuccess(String transcodePath) {
                 long fileSize = 0;
-                Log.e(logTag, StringResolver.resolve("", "") + transcodePath);
+                Log.e(logTag, StringResolver.decode("", "") + transcodePath);
                 File file = new File(transcodePath);
                 int currentIndex = transcodeBitrateIndex;
                 fileSize = file.length() / 1024 / 1024;
-                Log.e(logTag, com.mybumptech.glide.a_2.a(StringResolver.resolve("", "")).append(fileSize).toString());
+                Log.e(logTag, com.mybumptech.glide.a_2.a(StringResolver.decode("", "")).append(fileSize).toString());
                 if (fileSize > 20) {
                     if (currentIndex >= 1) {
                         transcodeVideo(context, transcodePath, currentIndex - 1, callbackId);
@@ -930,7 +930,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(context, StringResolver.resolve("", ""), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -945,18 +945,18 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     return;
                 }
                 currentTime = System.currentTimeMillis();
-                DecimalFormat df = new DecimalFormat(StringResolver.resolve("", ""));
+                DecimalFormat df = new DecimalFormat(StringResolver.decode("", ""));
 
                 JSONObject jsonOb = new JSONObject();
                 try {
-                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     JSONObject param = new JSONObject();
-                    param.put(StringResolver.resolve("", ""), callbackId);
-                    param.put(StringResolver.resolve("", ""), StringResolver.resolve("", "") + df.format(percentage * 100) + StringResolver.resolve("", ""));
-                    jsonOb.put(StringResolver.resolve("", ""), param);
-                    Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", "") + df.format(percentage * 100) + StringResolver.resolve("", ""));
+                    param.put(StringResolver.decode("", ""), callbackId);
+                    param.put(StringResolver.decode("", ""), StringResolver.decode("", "") + df.format(percentage * 100) + StringResolver.decode("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), param);
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + df.format(percentage * 100) + StringResolver.decode("", ""));
                 } catch (Exception e) {
-                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     e.printStackTrace();
                 }
                 WebUtils.evaluateJs(jsonOb, QKCustomService.getInstance().getWebView(), ChatActivity.this);
@@ -964,7 +964,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
 
             @Override
             public void onSaveVideoFailed(int errorCode) {
-                Log.e(logTag, StringResolver.resolve("", "") + errorCode);
+                Log.e(logTag, StringResolver.decode("", "") + errorCode);
             }
 
             @Override
@@ -990,7 +990,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
 
     //下载
     public final void downloadFile(String downloadUrl, String fileName) {
-        final DecimalFormat df = new DecimalFormat(StringResolver.resolve("", ""));
+        final DecimalFormat df = new DecimalFormat(StringResolver.decode("", ""));
         String url_rel = downloadUrl;
         String folder = downloadDir;
         ProgressCallback allBack = new ProgressCallback() {
@@ -998,10 +998,10 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             public void onProgress(final long progress1, long total1, boolean done1) {
                 JSONObject jsonOb = new JSONObject();
                 try {
-                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     JSONObject param = new JSONObject();
-                    param.put(StringResolver.resolve("", ""), StringResolver.resolve("", "") + df.format(100 - 100.0 * total1 / progress1));
-                    jsonOb.put(StringResolver.resolve("", ""), param);
+                    param.put(StringResolver.decode("", ""), StringResolver.decode("", "") + df.format(100 - 100.0 * total1 / progress1));
+                    jsonOb.put(StringResolver.decode("", ""), param);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1012,7 +1012,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             public void onFailure(Exception e) {
                 JSONObject jsonOb = new JSONObject();
                 try {
-                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 } catch (Exception es) {
                     es.printStackTrace();
                 }
@@ -1023,7 +1023,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             public void onSuccess2(String filePathStr) {
                 JSONObject jsonOb = new JSONObject();
                 try {
-                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1056,39 +1056,39 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
 
     public final void uploadFile(String uploadUrl, String file2Str, File file, String callbackId, boolean is_need_) {
         ProgressCallback allBack;
-        String str = StringResolver.resolve("", "") + callbackId + StringResolver.resolve("", "") + uploadUrl;
-        Log.d(StringResolver.resolve("", ""), str);
+        String str = StringResolver.decode("", "") + callbackId + StringResolver.decode("", "") + uploadUrl;
+        Log.d(StringResolver.decode("", ""), str);
         allBack = new ProgressCallback() {
             public long currentTime = 0L;
 
             @Override
             public void onProgress(final long totalBytes, final long completedBytes, final boolean isSuccess) {
-                String str = StringResolver.resolve("", "") + totalBytes;
-                Log.d(StringResolver.resolve("", ""), str);
+                String str = StringResolver.decode("", "") + totalBytes;
+                Log.d(StringResolver.decode("", ""), str);
                 // 如果一直到结束了 或者进度和之前相差大于500ms 更新一次进度
                 if (!isSuccess && System.currentTimeMillis() - currentTime < 500) {
                     return;
                 } else {
                     currentTime = System.currentTimeMillis();
                 }
-                DecimalFormat df = new DecimalFormat(StringResolver.resolve("", ""));
+                DecimalFormat df = new DecimalFormat(StringResolver.decode("", ""));
 
                 JSONObject jsonOb = new JSONObject();
                 try {
-                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     JSONObject param = new JSONObject();
-                    param.put(StringResolver.resolve("", ""), callbackId);
-                    param.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-                    String val = getResources().getString(getResources().getIdentifier(StringResolver.resolve("", ""), StringResolver.resolve("", ""), getPackageName()));
+                    param.put(StringResolver.decode("", ""), callbackId);
+                    param.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                    String val = getResources().getString(getResources().getIdentifier(StringResolver.decode("", ""), StringResolver.decode("", ""), getPackageName()));
                     double percent = 100.0 - completedBytes * 100.0 / totalBytes;
 
-                    param.put(StringResolver.resolve("", ""), "" + val + df.format(percent) + StringResolver.resolve("", ""));
+                    param.put(StringResolver.decode("", ""), "" + val + df.format(percent) + StringResolver.decode("", ""));
 
-                    jsonOb.put(StringResolver.resolve("", ""), param);
+                    jsonOb.put(StringResolver.decode("", ""), param);
 
-                    Log.d(StringResolver.resolve("", ""), StringResolver.resolve("", "") + df.format(percent) + StringResolver.resolve("", ""));
+                    Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + df.format(percent) + StringResolver.decode("", ""));
                 } catch (Exception e) {
-                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     e.printStackTrace();
                 }
                 WebUtils.evaluateJs(jsonOb, QKCustomService.getInstance().getWebView(), ChatActivity.this);
@@ -1106,13 +1106,13 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             public void onFailure(Exception e) {
                 JSONObject jsonOb = new JSONObject();
                 try {
-                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     JSONObject param = new JSONObject();
-                    param.put(StringResolver.resolve("", ""), callbackId);
-                    param.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-                    jsonOb.put(StringResolver.resolve("", ""), param);
+                    param.put(StringResolver.decode("", ""), callbackId);
+                    param.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), param);
                 } catch (Exception es) {
-                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     es.printStackTrace();
                 }
                 WebUtils.evaluateJs(jsonOb, QKCustomService.getInstance().getWebView(), ChatActivity.this);
@@ -1120,19 +1120,19 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
 
             @Override
             public void onSuccess2(String responseStr) {
-                Log.e(logTag, StringResolver.resolve("", "") + responseStr);
+                Log.e(logTag, StringResolver.decode("", "") + responseStr);
                 JSONObject jsonOb = new JSONObject();
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
-                    JSONObject dataJSONObject = jsonObject.optJSONObject(StringResolver.resolve("", ""));
-                    String path = dataJSONObject.optString(StringResolver.resolve("", ""));
-                    jsonOb.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    JSONObject dataJSONObject = jsonObject.optJSONObject(StringResolver.decode("", ""));
+                    String path = dataJSONObject.optString(StringResolver.decode("", ""));
+                    jsonOb.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     JSONObject param = new JSONObject();
-                    param.put(StringResolver.resolve("", ""), callbackId);
-                    param.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-                    param.put(StringResolver.resolve("", ""), path);
-                    Log.e(StringResolver.resolve("", ""), StringResolver.resolve("", "") + path);
-                    jsonOb.put(StringResolver.resolve("", ""), param);
+                    param.put(StringResolver.decode("", ""), callbackId);
+                    param.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                    param.put(StringResolver.decode("", ""), path);
+                    Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + path);
+                    jsonOb.put(StringResolver.decode("", ""), param);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1145,20 +1145,20 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 .setType(MultipartBody.FORM);
 
 // 添加表单字段
-        requestBodyBuilder.addFormDataPart(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-        requestBodyBuilder.addFormDataPart(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-        requestBodyBuilder.addFormDataPart(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        requestBodyBuilder.addFormDataPart(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        requestBodyBuilder.addFormDataPart(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        requestBodyBuilder.addFormDataPart(StringResolver.decode("", ""), StringResolver.decode("", ""));
         File file1 = new File(file2Str);
         String fileTime = file1.getName();
-        fileTime = fileTime.replace(StringResolver.resolve("", ""), "");
-        String uuuurl = fileTime + StringResolver.resolve("", "") + System.currentTimeMillis();
-        requestBodyBuilder.addFormDataPart(StringResolver.resolve("", ""), uuuurl);
+        fileTime = fileTime.replace(StringResolver.decode("", ""), "");
+        String uuuurl = fileTime + StringResolver.decode("", "") + System.currentTimeMillis();
+        requestBodyBuilder.addFormDataPart(StringResolver.decode("", ""), uuuurl);
 
 // 创建RequestBody对象，表示文件部分
         ProgressRequestBody uploadBody = new ProgressRequestBody(this, file1, allBack);
 
 // 添加文件字段
-        requestBodyBuilder.addFormDataPart(StringResolver.resolve("", ""), fileTime, uploadBody);
+        requestBodyBuilder.addFormDataPart(StringResolver.decode("", ""), fileTime, uploadBody);
 // 构建最终的RequestBody
         RequestBody requestBody = requestBodyBuilder.build();
 // 创建Request对象
@@ -1180,14 +1180,14 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         @Override
         public void onReceive(Context context, Intent intent) {
             // 获取网络状态信息并通知网页
-            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(StringResolver.resolve("", ""));
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(StringResolver.decode("", ""));
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             JSONObject jsonObject = new JSONObject();
             try {
                 if (networkInfo != null && networkInfo.isAvailable()) {
-                    jsonObject.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    jsonObject.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 } else {
-                    jsonObject.put(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                    jsonObject.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1209,7 +1209,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Log.e(logTag, StringResolver.resolve("", ""));
+        Log.e(logTag, StringResolver.decode("", ""));
     }
 
     @Override
