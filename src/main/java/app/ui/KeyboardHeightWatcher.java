@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 
 import com.mybumptech.glide.a_2;
 import com.qk.plugin.customservice.QKCustomService;
-import com.qk.plugin.customservice.view.ChatActivity$d;
+import com.qk.plugin.customservice.view.ChatActivity;
 
 import org.json.JSONObject;
 
@@ -51,12 +51,12 @@ public class KeyboardHeightWatcher {
                     //弹出软键盘了
                     //回调监听
                     if (listener != null) {
-                        ChatActivity$d chat = (ChatActivity$d) listener;
+                        ChatActivity chat = (ChatActivity) activity;
                         Log.e(StringResolver.decode("", ""), "" + height);
                         JSONObject json = new JSONObject();
                         try {
                             JSONObject data = new JSONObject();
-                            DisplayMetrics metrics = ScreenUtils.getDisplayMetrics(chat.this$0);
+                            DisplayMetrics metrics = DisplayUtils.getDisplayMetrics2(chat);
                             json.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
                             //键盘高度换算为dp
                             data.put(StringResolver.decode("", ""), (int) (height / metrics.density));
@@ -64,8 +64,8 @@ public class KeyboardHeightWatcher {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        Log.e(chat.this$0.a, a_2.a(StringResolver.decode("", "")).append(json.toString()).toString());
-                        WebUtils.evaluateJs(json, QKCustomService.getInstance().getWebView(), chat.this$0);
+                        Log.e(chat.logTag, a_2.a(StringResolver.decode("", "")).append(json.toString()).toString());
+                        WebUtils.evaluateJs(json, QKCustomService.getInstance().getWebView(), chat);
                     }
                     keyboardHeight = displayHeight;
                     return;
@@ -75,7 +75,7 @@ public class KeyboardHeightWatcher {
                     //关闭软键盘了
                     //回调监听
                     if (listener != null) {
-                        ChatActivity$d chat = (ChatActivity$d) listener;
+                        ChatActivity chat = (ChatActivity) activity;
                         Log.e(StringResolver.decode("", ""), "" + height);
                         JSONObject json = new JSONObject();
                         try {
@@ -83,7 +83,7 @@ public class KeyboardHeightWatcher {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        WebUtils.evaluateJs(json, QKCustomService.getInstance().getWebView(), chat.this$0);
+                        WebUtils.evaluateJs(json, QKCustomService.getInstance().getWebView(), chat);
                     }
                     keyboardHeight = displayHeight;
                 }

@@ -36,7 +36,7 @@ public class LoadingDialog extends Dialog {
         ProgressBar progress = new ProgressBar(context);
         progress.setLayoutParams(params);
         progress.setPadding(dpToPx(context, 10), dpToPx(context, 10), dpToPx(context, 10), dpToPx(context, 10));
-        progress.setIndeterminateDrawable(context.getResources().getDrawable(ResourceUtils.resolveResourceId(context, StringResolver.decode("", ""))));
+        progress.setIndeterminateDrawable(context.getResources().getDrawable(ResourceUtils.findResourceId(context, StringResolver.decode("", ""))));
 
         // 将控件添加到布局中
         layout.addView(progress);

@@ -71,7 +71,7 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
 
         // 下载失败时使用本地图标
         if (bitmap == null) {
-            bitmap = BitmapFactory.decodeResource(context.getResources(), ResourceUtils.lookupResourceId(context, StringResolver.decode("", "")));
+            bitmap = BitmapFactory.decodeResource(context.getResources(), ResourceUtils.findResourceId(context, StringResolver.decode("", "")));
         }
 
         Context context = this.context;
@@ -95,7 +95,7 @@ public class NotificationTask extends AsyncTask<String, Integer, Bitmap> {
         }
         Intent intent = new Intent(StringResolver.decode("", ""));
         intent.setClass(context, ChatActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringResolver.decode("", ""));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
