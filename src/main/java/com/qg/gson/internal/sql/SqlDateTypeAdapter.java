@@ -2,45 +2,48 @@ package com.qg.gson.internal.sql;
 
 import strings.StringResolver;
 
-import com.qg.gson.Gson;
-import com.qg.gson.P1FfY_2;
-import com.qg.gson.P7FfY;
-import com.qg.gson.TypeAdapter;
-import com.qg.gson.Y4Ddp.Dd2Ff_2;
-import com.qg.gson.Y4Ddp.Yy3Pp;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.sql.Date;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 final class SqlDateTypeAdapter extends TypeAdapter<Date> {
-    static final P1FfY_2 Pp1Yy = new P1FfY_2() {
+    static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
-        @Override public <T> TypeAdapter<T> Pp1Yy(Gson gson, com.qg.gson.F3YyD.Pp1Yy_2<T> typeToken) {
-            return typeToken.Pp1Yy() == Date.class ? (TypeAdapter<T>) new SqlDateTypeAdapter() : null;
+        @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            return typeToken.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateTypeAdapter() : null;
         }
     };
 
-    private final DateFormat Dd2Ff = new SimpleDateFormat(StringResolver.decode("", ""));
+    private final DateFormat format = new SimpleDateFormat(StringResolver.decode("", ""));
 
     private SqlDateTypeAdapter() {
     }
 
-    @Override public synchronized Date read(com.qg.gson.Y4Ddp.Pp1Yy_2 in) {
-        if (in.Y0DdF() == Dd2Ff_2.D9fPp) {
-            in.P7FfY();
+    @Override public synchronized Date read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         try {
-            long utilDate = Dd2Ff.parse(in.D8YyP()).getTime();
+            long utilDate = format.parse(in.nextString()).getTime();
             return new Date(utilDate);
         } catch (ParseException e) {
-            throw new P7FfY(e);
+            throw new JsonSyntaxException(e);
         }
     }
 
-    @Override public synchronized void write(Yy3Pp out, Date value) {
-        out.Ff4Dd(value == null ? null : Dd2Ff.format(value));
+    @Override public synchronized void write(JsonWriter out, Date value) throws IOException {
+        out.value(value == null ? null : format.format(value));
     }
 }

@@ -2,13 +2,16 @@ package com.qg.gson.internal.sql;
 
 import strings.StringResolver;
 
-import com.qg.gson.Gson;
-import com.qg.gson.P1FfY_2;
-import com.qg.gson.P7FfY;
-import com.qg.gson.TypeAdapter;
-import com.qg.gson.Y4Ddp.Dd2Ff_2;
-import com.qg.gson.Y4Ddp.Yy3Pp;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.sql.Time;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -16,32 +19,32 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 final class SqlTimeTypeAdapter extends TypeAdapter<Time> {
-  static final P1FfY_2 Pp1Yy = new P1FfY_2() {
+  static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
     @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
-    @Override public <T> TypeAdapter<T> Pp1Yy(Gson gson, com.qg.gson.F3YyD.Pp1Yy_2<T> typeToken) {
-      return typeToken.Pp1Yy() == Time.class ? (TypeAdapter<T>) new SqlTimeTypeAdapter() : null;
+    @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+      return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeTypeAdapter() : null;
     }
   };
 
-  private final DateFormat Dd2Ff = new SimpleDateFormat(StringResolver.decode("", ""));
+  private final DateFormat format = new SimpleDateFormat(StringResolver.decode("", ""));
 
   private SqlTimeTypeAdapter() {
   }
 
-  @Override public synchronized Time read(com.qg.gson.Y4Ddp.Pp1Yy_2 reader) {
-    if (reader.Y0DdF() == Dd2Ff_2.D9fPp) {
-      reader.P7FfY();
+  @Override public synchronized Time read(JsonReader reader) throws IOException {
+    if (reader.peek() == JsonToken.NULL) {
+      reader.nextNull();
       return null;
     }
     try {
-      Date date = Dd2Ff.parse(reader.D8YyP());
+      Date date = format.parse(reader.nextString());
       return new Time(date.getTime());
     } catch (ParseException e) {
-      throw new P7FfY(e);
+      throw new JsonSyntaxException(e);
     }
   }
 
-  @Override public synchronized void write(Yy3Pp writer, Time time) {
-    writer.Ff4Dd(time == null ? null : Dd2Ff.format(time));
+  @Override public synchronized void write(JsonWriter writer, Time time) throws IOException {
+    writer.value(time == null ? null : format.format(time));
   }
 }
