@@ -30,6 +30,9 @@ unpack() { # $1 aar folder, $2 class output, $3 list of res dirs, $4 list of pac
             mkdir -p "$out" && unzip -qo "$aar" -d "$out"
             # aapt 1 takes no <id> tag in values files
             find "$out/res" -path '*values*' -name '*.xml' -exec sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} + 2>/dev/null || true
+            # nor a format on an android: attribute, nor a layout's forward reference to an id
+            find "$out/res" -path '*values*' -name '*.xml' -exec sed -i 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} + 2>/dev/null || true
+            find "$out/res" -path '*layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} + 2>/dev/null || true
         fi
         mkdir -p "$2"
         [ -f "$out/classes.jar" ] && unzip -qo "$out/classes.jar" -d "$2"
