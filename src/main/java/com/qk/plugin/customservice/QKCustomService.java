@@ -4,7 +4,7 @@ import app.ui.ActivityUtils;
 import app.ui.DeviceInfo;
 import app.ui.DisplayUtils;
 import app.ui.ImageUtils;
-import app.ui.MetaDataUtils;
+import game.ui.MetaDataReader;
 import app.ui.NotificationUtils;
 import app.ui.ResourceUtils;
 import app.ui.TypedValue;
@@ -269,8 +269,8 @@ public class QKCustomService {
         } catch (UnsupportedEncodingException e) {
 
         }
-        if (!MetaDataUtils.getMetaDataString(context, StringResolver.decode("", "")).equals(StringResolver.decode("", ""))) {
-            baseUrl = MetaDataUtils.getMetaDataString(context, StringResolver.decode("", ""));
+        if (!MetaDataReader.getMetaDataString(context, StringResolver.decode("", "")).equals(StringResolver.decode("", ""))) {
+            baseUrl = MetaDataReader.getMetaDataString(context, StringResolver.decode("", ""));
         }
 
         stringBuilder.append(baseUrl) // 基础地址

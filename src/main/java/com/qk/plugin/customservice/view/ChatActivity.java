@@ -67,7 +67,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
-import com.mybumptech.glide.Glide;
+import com.bumptech.glide.Glide;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoTranscoder;
 import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
 import com.qk.plugin.customservice.QKCustomService;
@@ -575,7 +575,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             Log.e(StringResolver.decode("", ""), foregroundLog);
             // 页面不在前台时发送通知
             if (!ActivityUtils.isForeground(this, getClass().getName())) {
-                QKNotification.packageName = getPackageName();
+                QKNotification.appPackage = getPackageName();
                 QKNotification.context = this;
                 new NotificationTask(this, notificationTitle, notificationText, notificationExtra).execute(new String[]{taskParam});
             }
