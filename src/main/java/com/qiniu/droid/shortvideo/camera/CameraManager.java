@@ -41,7 +41,7 @@ public final class CameraManager {
         try {
             Camera.getCameraInfo(id, cameraInfo);
         } catch (Exception e) {
-            TagLogger.scopeI.log(e.getMessage());
+            TagLogger.scopeI.error(e.getMessage());
             return false;
         }
         return true;

@@ -313,7 +313,7 @@ public final class CameraPreviewController
         TagLogger logger = TagLogger.CAMERA;
         logger.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
 
-        if (!DeviceUtils.hasSystemFeature2(mContext)) {
+        if (!DeviceUtils.hasSystemFeature(mContext)) {
             logger.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return false;
         }

@@ -10,6 +10,7 @@ import android.graphics.RectF;
 import android.hardware.Camera;
 import android.os.Build;
 
+import com.qiniu.droid.shortvideo.decode.FormatLogger;
 import com.qiniu.droid.shortvideo.util.TagLogger;
 import com.qiniu.pili.droid.shortvideo.PLFocusListener;
 
@@ -34,7 +35,7 @@ public class FocusManager {
     private final Camera.AutoFocusMoveCallback autoFocusMoveCallback = new Camera.AutoFocusMoveCallback() {
         @Override
         public void onAutoFocusMoving(boolean start, Camera camera) {
-            LogHelper.log(StringResolver.decode("", ""), start, TagLogger.scopeI, StringResolver.decode("", ""));
+            FormatLogger.log(StringResolver.decode("", ""), start, TagLogger.scopeI, StringResolver.decode("", ""));
             if (focusListener != null) {
                 if (start) {
                     focusListener.onAutoFocusStart();

@@ -1,6 +1,5 @@
 package com.qiniu.droid.shortvideo.decode;
 
-import logging.SampleLogger;
 import strings.StringResolver;
 
 import android.media.MediaCodec;
@@ -64,7 +63,7 @@ public class Decoder extends Worker {
                     keyFrameTimes.add(sampleTimeUs);
                     if (keyFrameTimes.size() > 1) {
                         keyFrameCounts.add(groupCount);
-                        SampleLogger.log(StringResolver.decode("", ""), groupCount, TagLogger.scopeV, this.getThreadName());
+                        FormatLogger.log(StringResolver.decode("", ""), groupCount, TagLogger.scopeV, this.getThreadName());
                     }
                     groupCount = 0;
                 }
@@ -72,7 +71,7 @@ public class Decoder extends Worker {
             }
         } while (extractor.advance());
         keyFrameCounts.add(groupCount);
-        SampleLogger.log(StringResolver.decode("", ""), groupCount, TagLogger.scopeV, this.getThreadName());
+        FormatLogger.log(StringResolver.decode("", ""), groupCount, TagLogger.scopeV, this.getThreadName());
         Collections.sort(sampleTimes);
         Collections.reverse(keyFrameCounts);
         Collections.reverse(keyFrameTimes);

@@ -77,13 +77,13 @@ public class BitmapFilter extends Filter
     }
 
     @Override
-    public float[] getVertexCoords()
+    public float[] getTextureCoords()
     {
         return GlUtils.flippedTextureCoords;
     }
 
     @Override
-    public float[] getTextureCoords()
+    public float[] getVertexCoords()
     {
         float[] texCoord = {
                 offsetX, endY,

@@ -131,7 +131,7 @@ public class VideoSourceFilter extends Filter {
                 firstDecoder.setFrameListener(firstListener);
                 firstDecoder.setSurface(firstSurface);
                 firstDecoder.setLoop(true);
-                firstDecoder.start4();
+                firstDecoder.startWorker();
             }
         } catch (IOException e) {
             TagLogger.video.error(StringResolver.decode("",
@@ -156,7 +156,7 @@ public class VideoSourceFilter extends Filter {
                 secondDecoder.setFrameListener(secondListener);
                 secondDecoder.setSurface(secondSurface);
                 secondDecoder.setLoop(true);
-                secondDecoder.start4();
+                secondDecoder.startWorker();
             }
         } catch (IOException e) {
             TagLogger.video.error(StringResolver.decode("",
@@ -193,10 +193,10 @@ public class VideoSourceFilter extends Filter {
             return false;
         }
         firstSurfaceTexture.getTransformMatrix(transformMatrix);
-        firstOutputTexture = firstFilter.renderWithTransform(firstTextureId, transformMatrix);
+        firstOutputTexture = firstFilter.drawFrame(firstTextureId, transformMatrix);
 
         secondSurfaceTexture.getTransformMatrix(transformMatrix);
-        secondOutputTexture = secondFilter.renderWithTransform(secondTextureId, transformMatrix);
+        secondOutputTexture = secondFilter.drawFrame(secondTextureId, transformMatrix);
 
         return true;
     }
@@ -269,10 +269,10 @@ public class VideoSourceFilter extends Filter {
     }
 
     @Override
-    public boolean initProgram() {
-        textureUniform = GLES20.glGetUniformLocation(programHandle, StringResolver.decode("",
+    public boolean initLocations() {
+        textureUniform = GLES20.glGetUniformLocation(program, StringResolver.decode("",
                 ""));
-        return super.initProgram();
+        return super.initLocations();
     }
 
     public boolean setup(int fineWidth, int fineHeight) {
@@ -286,7 +286,7 @@ public class VideoSourceFilter extends Filter {
 
         scaleFilter = new BaseFilter();
         scaleFilter.setSize(videoWidth, videoHeight);
-        scaleFilter.setupDisplay(fineWidth, fineHeight, PLDisplayMode.FIT);
+        scaleFilter.setup(fineWidth, fineHeight, PLDisplayMode.FIT);
 
         decodeThread = new HandlerThread(StringResolver.decode("", ""));
         decodeThread.start();
@@ -350,7 +350,7 @@ public class VideoSourceFilter extends Filter {
 
         GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0,
                 GLES20.GL_TEXTURE_2D, target, 0);
-        drawTexture(firstOutputTexture);
+        draw(firstOutputTexture);
 
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         GLES20.glDisable(GLES20.GL_BLEND);

@@ -75,7 +75,7 @@ public class PlayerRenderer
     }
 
     public void setDataSourceAndPrepare(final String dataSource) {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         this.dataSource = dataSource;
         synchronized (lock) {
             if (mediaPlayer == null) {
@@ -99,7 +99,7 @@ public class PlayerRenderer
                     }
                 });
             } catch (Exception e) {
-                TagLogger.PLAYER.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                TagLogger.PLAYER.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             }
         }
     }
@@ -118,31 +118,31 @@ public class PlayerRenderer
     }
 
     public void start() {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         synchronized (lock) {
             if (mediaPlayer == null || mediaPlayer.isPlaying()) {
-                TagLogger.PLAYER.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                TagLogger.PLAYER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return;
             }
             mediaPlayer.start();
         }
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void pause() {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         synchronized (lock) {
             if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
-                TagLogger.PLAYER.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                TagLogger.PLAYER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return;
             }
             mediaPlayer.pause();
         }
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void resume() {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         if (surfaceReleased) {
             recreateSurface();
         }
@@ -151,7 +151,7 @@ public class PlayerRenderer
                 if (!mediaPlayer.isPlaying()) {
                     mediaPlayer.start();
                 } else {
-                    TagLogger.PLAYER.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                    TagLogger.PLAYER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 }
                 return;
             }
@@ -159,15 +159,15 @@ public class PlayerRenderer
         playPending = true;
         GLSurfaceView view = viewRef.get();
         if (view == null) {
-            TagLogger.PLAYER.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            TagLogger.PLAYER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         view.onResume();
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void stop() {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         GLSurfaceView view = viewRef.get();
         if (!surfaceReleased) {
             synchronized (lock) {
@@ -191,11 +191,11 @@ public class PlayerRenderer
             }
         });
         view.onPause();
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void suspend() {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         synchronized (lock) {
             if (mediaPlayer != null) {
                 stopAndReleasePlayer();
@@ -205,10 +205,10 @@ public class PlayerRenderer
     }
 
     public void recreateSurface() {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         GLSurfaceView view = viewRef.get();
         if (view == null) {
-            TagLogger.PLAYER.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            TagLogger.PLAYER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         view.queueEvent(new Runnable() {
@@ -256,18 +256,18 @@ public class PlayerRenderer
                 mediaPlayer.setPlaybackParams(playbackParams);
                 this.speed = speed;
             } catch (Exception e) {
-                TagLogger.PLAYER.e(StringResolver.decode("", ""), StringResolver.decode("", "") + speed);
-                TagLogger.PLAYER.e(StringResolver.decode("", ""), e.getMessage());
+                TagLogger.PLAYER.error(StringResolver.decode("", ""), StringResolver.decode("", "") + speed);
+                TagLogger.PLAYER.error(StringResolver.decode("", ""), e.getMessage());
             }
-            TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", "") + speed);
+            TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", "") + speed);
         }
     }
 
     public void seekTo2(int mesc) {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         synchronized (lock) {
             if (mediaPlayer == null) {
-                TagLogger.PLAYER.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                TagLogger.PLAYER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return;
             }
             seeking = true;
@@ -277,14 +277,14 @@ public class PlayerRenderer
                 mediaPlayer.seekTo(mesc, MediaPlayer.SEEK_CLOSEST);
             }
         }
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
     public void queueFrameBufferUpdate(final int videoWidth, final int videoHeight) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                TagLogger.PLAYER.d(StringResolver.decode("", ""),
+                TagLogger.PLAYER.debug(StringResolver.decode("", ""),
                         StringResolver.decode("", "") + videoWidth + StringResolver.decode("", "") + videoHeight);
                 releaseFrameBuffer();
                 updateFrameBuffer(videoWidth, videoHeight);
@@ -296,7 +296,7 @@ public class PlayerRenderer
         synchronized (lock) {
             if (mediaPlayer != null) {
                 frameBuffer = new Filter();
-                frameBuffer.setViewportSize(surfaceWidth, surfaceHeight);
+                frameBuffer.setSize(surfaceWidth, surfaceHeight);
 
                 if (videoWidth == 0) {
                     videoWidth = isRotated90() ? mediaPlayer.getVideoHeight() : mediaPlayer.getVideoWidth();
@@ -306,7 +306,7 @@ public class PlayerRenderer
                     videoHeight = isRotated90() ? mediaPlayer.getVideoWidth() : mediaPlayer.getVideoHeight();
                 }
 
-                frameBuffer.setContentSize(videoWidth, videoHeight, displayMode);
+                frameBuffer.setup(videoWidth, videoHeight, displayMode);
             }
         }
     }
@@ -335,7 +335,7 @@ public class PlayerRenderer
     public int getCurrentPosition() {
         synchronized (lock) {
             if (mediaPlayer == null) {
-                TagLogger.PLAYER.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                TagLogger.PLAYER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return -1;
             }
             return mediaPlayer.getCurrentPosition();
@@ -346,12 +346,12 @@ public class PlayerRenderer
         synchronized (lock) {
             this.volume = volume;
             if (mediaPlayer == null) {
-                TagLogger.PLAYER.w(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                TagLogger.PLAYER.warn(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 return;
             }
             mediaPlayer.setVolume(volume, volume);
         }
-        TagLogger.PLAYER.v(StringResolver.decode("", ""), StringResolver.decode("", "") + volume);
+        TagLogger.PLAYER.verbose(StringResolver.decode("", ""), StringResolver.decode("", "") + volume);
     }
 
     public float getVolume() {
@@ -397,13 +397,13 @@ public class PlayerRenderer
         try {
             surfaceTexture.updateTexImage();
         } catch (Exception e) {
-            TagLogger.PLAYER.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
+            TagLogger.PLAYER.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return;
         }
         long timestamp = surfaceTexture.getTimestamp();
         if (timestamp < lastTimestamp) {
             if (!seeking) {
-                TagLogger.PLAYER.w(StringResolver.decode("", ""),
+                TagLogger.PLAYER.warn(StringResolver.decode("", ""),
                         StringResolver.decode("", "") + timestamp + StringResolver.decode("", "") + lastTimestamp
                                 + StringResolver.decode("", ""));
                 return;
@@ -453,7 +453,7 @@ public class PlayerRenderer
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""),
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""),
                 StringResolver.decode("", "") + width + StringResolver.decode("", "") + height);
         surfaceWidth = width;
         surfaceHeight = height;
@@ -466,7 +466,7 @@ public class PlayerRenderer
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-        TagLogger.PLAYER.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""), StringResolver.decode("", ""));
         lastTimestamp = -1L;
 
         initSurfaceTexture();
@@ -480,8 +480,8 @@ public class PlayerRenderer
     private void setVideoSize(int w, int h) {
         videoWidth = w;
         videoHeight = h;
-        frameProcessor.setInputSize(w, h);
-        TagLogger.PLAYER.d(StringResolver.decode("", ""),
+        frameProcessor.setSize(w, h);
+        TagLogger.PLAYER.debug(StringResolver.decode("", ""),
                 StringResolver.decode("", "") + w + StringResolver.decode("", "") + h);
     }
 
@@ -491,7 +491,7 @@ public class PlayerRenderer
         surfaceTexture.setOnFrameAvailableListener(this);
 
         frameProcessor = new OesTextureFilter();
-        frameProcessor.setup();
+        frameProcessor.initialize();
     }
 
     private void createPlayer() {
@@ -527,7 +527,7 @@ public class PlayerRenderer
                 }
 
             } catch (Exception e) {
-                TagLogger.PLAYER.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                TagLogger.PLAYER.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 mediaPlayer = null;
             }
         }

@@ -107,14 +107,14 @@ public class PreviewRenderer implements GLSurfaceView.Renderer {
                 return;
             }
 
-            compositor.setSourceSize(surfaceWidth, surfaceHeight, displayMode);
+            compositor.setup(surfaceWidth, surfaceHeight, displayMode);
 
             oesFilter = new OesTextureFilter();
-            oesFilter.init();
+            oesFilter.initialize();
             oesFilter.setSize(surfaceWidth, surfaceHeight);
 
             textureFilter = new BaseFilter();
-            textureFilter.init();
+            textureFilter.initialize();
             textureFilter.setSize(surfaceWidth, surfaceHeight);
         }
 
@@ -139,9 +139,9 @@ public class PreviewRenderer implements GLSurfaceView.Renderer {
                 if (extraFilter == null) {
                     extraFilter = new ExtraFilter();
                     extraFilter.setSize(previewWidth, previewHeight);
-                    extraFilter.init();
+                    extraFilter.initialize();
                 }
-                processedTexture = extraFilter.drawFrame(processedTexture);
+                processedTexture = extraFilter.drawPass(processedTexture);
             }
 
             if (filterListener != null) {
@@ -150,7 +150,7 @@ public class PreviewRenderer implements GLSurfaceView.Renderer {
             }
         }
 
-        compositor.render(processedTexture);
+        compositor.draw(processedTexture);
     }
 
     @Override

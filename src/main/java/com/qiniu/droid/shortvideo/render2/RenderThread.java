@@ -32,11 +32,11 @@ public class RenderThread implements Runnable {
     private void processFrame(RenderMessage msg) {
         if (!renderer.isInitialized() && msg.width != 0 && msg.height != 0) {
             renderer.setSize(outputWidth, outputHeight);
-            renderer.setSourceSize(msg.width, msg.height, displayMode);
+            renderer.setup(msg.width, msg.height, displayMode);
         }
         synchronized (GlUtils.lock) {
             if (renderer != null) {
-                renderer.render(msg.textureId);
+                renderer.draw(msg.textureId);
             }
         }
         encoder.setPresentationTime(msg.timestamp);

@@ -1,6 +1,5 @@
 package com.qiniu.droid.shortvideo.render2;
 
-import logging.ValueLogger;
 import strings.StringResolver;
 
 import android.graphics.SurfaceTexture;
@@ -10,8 +9,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.Surface;
 
-import com.qiniu.droid.shortvideo.egl.EglContext;
+import com.qiniu.droid.shortvideo.decode.FormatLogger;
 import com.qiniu.droid.shortvideo.egl.EglCore;
+import com.qiniu.droid.shortvideo.egl.EglSurface;
 import com.qiniu.droid.shortvideo.filter.Filter;
 import com.qiniu.droid.shortvideo.filter.OesTextureFilter;
 import com.qiniu.droid.shortvideo.util.GlUtils;
@@ -34,7 +34,7 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
     private RenderHandler renderHandler;
     private Object sharedContext;
     private Surface outputSurface;
-    private EglCore eglCore;
+    private EglSurface eglCore;
     private SurfaceTexture surfaceTexture;
     private Surface surface;
     private volatile boolean running = false;
@@ -94,7 +94,7 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
         surfaceTexture.setOnFrameAvailableListener(this);
         surface = new Surface(surfaceTexture);
         if (listener != null) {
-            listener.onSurfaceCreated(EglContext.getCurrent(), surface);
+            listener.onSurfaceCreated(EglCore.getCurrent(), surface);
             listener.onSurfaceChanged(viewWidth, viewHeight);
         }
     }
@@ -141,8 +141,8 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
         } else {
             if (textureFilter == null) {
                 textureFilter = new OesTextureFilter();
-                textureFilter.init();
-                textureFilter.setup(videoWidth, videoHeight);
+                textureFilter.initialize();
+                textureFilter.setSize(videoWidth, videoHeight);
             }
 
             finalTextureId = textureFilter.drawFrame(this.textureId, transformMatrix, orientation);
@@ -164,10 +164,10 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
             TagLogger.RENDER.info(StringResolver.decode("", ""), StringResolver.decode("", "") + videoWidth
                     + StringResolver.decode("", "") + videoHeight);
             displayFilter = new Filter();
-            displayFilter.setViewSize(viewWidth, viewHeight);
+            displayFilter.setSize(viewWidth, viewHeight);
             displayFilter.setIntensity((float) filterIntensity);
             displayFilter.setCrop(cropX, cropY, cropWidth, cropHeight);
-            displayFilter.init(videoWidth, videoHeight, displayMode);
+            displayFilter.setup(videoWidth, videoHeight, displayMode);
         }
 
         if (captureFrameCount > 0 && textureFilter != null) {
@@ -175,7 +175,7 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
         } else {
             synchronized (GlUtils.lock) {
                 GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-                displayFilter.drawTexture(finalTextureId);
+                displayFilter.draw(finalTextureId);
             }
 
             eglCore.setPresentationTime(timestamp);
@@ -255,8 +255,8 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
 
     @Override
     public void run() {
-        EglContext eglContext = new EglContext(sharedContext, 1);
-        eglCore = new EglCore(eglContext, outputSurface, false);
+        EglCore eglContext = new EglCore(sharedContext, 1);
+        eglCore = new EglSurface(eglContext, outputSurface, false);
 
         eglCore.makeCurrent();
         setupSurface();
@@ -406,7 +406,7 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
 
     public void setFilterIntensity(int intensity) {
         this.filterIntensity = intensity;
-        ValueLogger.log(StringResolver.decode("", ""), intensity, TagLogger.RENDER,
+        FormatLogger.log(StringResolver.decode("", ""), intensity, TagLogger.RENDER,
                 StringResolver.decode("", ""));
     }
 
@@ -441,9 +441,9 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
             displayFilter.release();
         }
         displayFilter = new Filter();
-        displayFilter.setViewSize(viewWidth, viewHeight);
+        displayFilter.setSize(viewWidth, viewHeight);
         displayFilter.setIntensity((float) filterIntensity);
-        displayFilter.init(width, height, displayMode);
+        displayFilter.setup(width, height, displayMode);
     }
 
     public interface FrameListener {
@@ -472,7 +472,7 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
             long timestamp = capturedTimestamps.get(i);
             synchronized (GlUtils.lock) {
                 GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-                displayFilter.drawTexture(textureId);
+                displayFilter.draw(textureId);
             }
 
             eglCore.setPresentationTime(timestamp);

@@ -104,11 +104,11 @@ public class ViewSurfaceRenderer {
 
         oesFilter = new OesTextureFilter();
         oesFilter.setSize(view.getWidth(), view.getHeight());
-        oesFilter.init();
+        oesFilter.initialize();
 
         blendFilter = new OpacityFilter();
         blendFilter.setSize(width, height);
-        blendFilter.setSourceSize(view.getWidth(), view.getHeight(), PLDisplayMode.FIT);
+        blendFilter.setup(view.getWidth(), view.getHeight(), PLDisplayMode.FIT);
 
         outputTextureId = GlUtils.createTexture(null, width, height, GLES20.GL_RGBA);
 

@@ -54,7 +54,7 @@ public class MixItemRenderer {
 		renderer.setStrength(1.0f);
 		renderer.setFlip(true);
 		renderer.setSize(canvasWidth, canvasHeight);
-		renderer.prepare();
+		renderer.initialize();
 		sourceWidth = MediaUtils.getVideoWidth(mixItem.getVideoPath());
 		sourceHeight = MediaUtils.getVideoHeight(mixItem.getVideoPath());
 		textureId = GlUtils.genTexture();
@@ -72,7 +72,7 @@ public class MixItemRenderer {
 		if (textureFilter == null) {
 			textureFilter = new OesTextureFilter();
 			textureFilter.setSize(sourceWidth, sourceHeight);
-			textureFilter.prepare();
+			textureFilter.initialize();
 		}
 	}
 
@@ -90,7 +90,7 @@ public class MixItemRenderer {
 		} catch (Exception e) {
 			return result;
 		}
-		int texture = textureFilter.drawTexture(textureId, transformMatrix);
+		int texture = textureFilter.drawFrame(textureId, transformMatrix);
 		result = displayFilter.drawPass(texture);
 		return result;
 	}
@@ -140,7 +140,7 @@ public class MixItemRenderer {
 			});
 		}
 		trackDecoder.setFrameListener(frameListener);
-		trackDecoder.start();
+		trackDecoder.startWorker();
 	}
 
 	public void stop() {

@@ -128,7 +128,7 @@ public class VideoMixer {
 			encodeFilter = new EncodeFilter();
 			encodeFilter.setMixSetting(mixSetting);
 			encodeFilter.setSize(encodeSetting.getVideoEncodingWidth(), encodeSetting.getVideoEncodingHeight());
-			encodeFilter.prepare();
+			encodeFilter.initialize();
 		}
 	}
 
@@ -136,7 +136,7 @@ public class VideoMixer {
 		if (textureFilter == null) {
 			textureFilter = new OesTextureFilter();
 			textureFilter.setSize(sampleWidth, sampleHeight);
-			textureFilter.prepare();
+			textureFilter.initialize();
 		}
 	}
 
@@ -150,7 +150,7 @@ public class VideoMixer {
 		} catch (Exception e) {
 			return result;
 		}
-		int texture = textureFilter.drawTexture(textureId, transformMatrix);
+		int texture = textureFilter.drawFrame(textureId, transformMatrix);
 		result = displayFilter.drawPass(texture);
 		return result;
 	}
@@ -200,7 +200,7 @@ public class VideoMixer {
 			decoder.setFrameListener(decoderListener);
 			decoder.setSurface(surface);
 			decoder.setLoop(false);
-			decoder.start();
+			decoder.startWorker();
 		}
 		TagLogger.MIX.info(TAG, StringResolver.decode("", ""));
 	}

@@ -139,7 +139,7 @@ public class WatermarkManager {
         secondaryPath = secondaryUrl;
         videoOverlay = new VideoSourceFilter(primaryPath, secondaryPath);
         videoOverlay.setSize(targetW, targetH);
-        videoOverlay.setOutputSize(width, height);
+        videoOverlay.setup(width, height);
       }
     });
 
@@ -362,24 +362,24 @@ public class WatermarkManager {
     // Video overlay
     if (videoOverlay != null) {
       if (isCapture) {
-        tex = videoOverlay.drawCaptureFrame(tex, presentationTimeUs);
+        tex = videoOverlay.drawAtTimeOffset(tex, presentationTimeUs);
       } else {
-        tex = videoOverlay.drawPlaybackFrame(tex, reversed ? -1L : presentationTimeUs);
+        tex = videoOverlay.drawAtTime(tex, reversed ? -1L : presentationTimeUs);
       }
     }
 
     // Image watermark: primary (capture) or secondary (otherwise), falling back to the dynamic one
     if (isCapture) {
       if (primaryOverlay != null) {
-        tex = primaryOverlay.draw(tex);
+        tex = primaryOverlay.drawPass(tex);
       } else if (watermarkOverlay != null) {
-        tex = watermarkOverlay.draw(tex);
+        tex = watermarkOverlay.drawPass(tex);
       }
     } else {
       if (secondaryOverlay != null) {
-        tex = secondaryOverlay.draw(tex);
+        tex = secondaryOverlay.drawPass(tex);
       } else if (watermarkOverlay != null) {
-        tex = watermarkOverlay.draw(tex);
+        tex = watermarkOverlay.drawPass(tex);
       }
     }
 
@@ -425,7 +425,7 @@ public class WatermarkManager {
     int targetW = videoOverlay != null ? videoOverlay.getWidth() : width;
     int targetH = videoOverlay != null ? videoOverlay.getHeight() : height;
     filter.setSize(targetW, targetH);
-    filter.prepare();
+    filter.initialize();
     return filter;
   }
 

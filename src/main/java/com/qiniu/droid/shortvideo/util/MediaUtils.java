@@ -187,7 +187,7 @@ public class MediaUtils {
         if (index >= 0) {
             extractor.selectTrack(index);
             format = extractor.getTrackFormat(index);
-            FormatLogger.logFormat(decode("", ""), format, TagLogger.scopeX, decode("", ""));
+            FormatLogger.log(decode("", ""), format, TagLogger.scopeX, decode("", ""));
         } else {
             TagLogger.scopeX.error(decode("", ""), decode("", ""));
         }
@@ -215,7 +215,11 @@ public class MediaUtils {
             return null;
         }
         String value = retriever.extractMetadata(keyCode);
-        retriever.release();
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            TagLogger.scopeX.error(decode("", ""), e.getMessage());
+        }
         return value;
     }
 }

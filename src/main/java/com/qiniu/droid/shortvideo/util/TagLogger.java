@@ -110,5 +110,14 @@ public class TagLogger {
     public final static TagLogger scopeW = new TagLogger(StringResolver.decode("", ""));
     public final static TagLogger scopeX = new TagLogger(StringResolver.decode("", ""));
     public final static TagLogger scopeY = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger CAMERA = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger MEDIA_FILE = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger PLAYER = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger RENDER = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger FRAME = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger SKIP = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger MIX = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger watermark = new TagLogger(StringResolver.decode("", ""));
+    public final static TagLogger video = new TagLogger(StringResolver.decode("", ""));
 
 }

@@ -255,14 +255,22 @@ public class VideoFrameReader {
         try {
             mediaMetadataRetriever.setDataSource(filePath);
         } catch (RuntimeException runtimeException) {
-            mediaMetadataRetriever.release();
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException e) {
+                TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), e.getMessage());
+            }
             TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return null;
         }
 
         int option = bIsKeyFrame ? MediaMetadataRetriever.OPTION_CLOSEST_SYNC : MediaMetadataRetriever.OPTION_CLOSEST;
         Bitmap videoBitmap = mediaMetadataRetriever.getFrameAtTime(timeUs, option);
-        mediaMetadataRetriever.release();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), e.getMessage());
+        }
         if (videoBitmap != null) {
             PLVideoFrame.DataFormat videoImageType;
             Bitmap.Config videoConfig = videoBitmap.getConfig();

@@ -10,7 +10,7 @@ public abstract class Worker implements Runnable {
 
     public abstract String getThreadName();
 
-    public boolean start4() {
+    public boolean startWorker() {
         TagLogger logger = TagLogger.scopeD;
         logger.info(getThreadName(), decode("", ""));
 
