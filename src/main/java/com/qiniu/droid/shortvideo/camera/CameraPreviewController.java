@@ -261,7 +261,7 @@ public final class CameraPreviewController
 
     public void setFocusArea(int ptX, int ptY, int w, int h) {
         if (mFocusManager != null) {
-            mFocusManager.focusAt(ptX, ptY, w, h);
+            mFocusManager.focusAt(w, h, ptX, ptY);
         }
     }
 

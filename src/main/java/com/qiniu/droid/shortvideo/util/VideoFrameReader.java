@@ -211,7 +211,7 @@ public class VideoFrameReader {
     }
 
     public int getFrameCount() {
-        return MediaUtils.getVideoRotation(filePath);
+        return getSampleCount(false);
     }
 
     public String getFilePath() {
@@ -244,7 +244,7 @@ public class VideoFrameReader {
     }
 
     public PLVideoFrame getFrameAtUs(long timestampUs, boolean withKeyFrame) {
-        return getFrameAtMs(timestampUs, withKeyFrame, 0, 0);
+        return extractFrame(timestampUs, withKeyFrame, 0, 0);
     }
 
     @TargetApi(21)
