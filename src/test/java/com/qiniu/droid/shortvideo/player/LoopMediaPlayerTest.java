@@ -1,0 +1,49 @@
+package com.qiniu.droid.shortvideo.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Looper;
+
+import com.qiniu.pili.droid.shortvideo.transcoder.audio.TimeRange;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoopMediaPlayerTest {
+    @Test
+    public void playsTheRangeAndJumpsBackToItsStart() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music.mp3"), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        LoopMediaPlayer player = new LoopMediaPlayer();
+        player.setPath("/music.mp3");
+        player.setTimeRange(new TimeRange(1000, 3000));
+        player.start();
+        assertTrue(player.isPlaying());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(2500, currentPosition(player));
+
+        // At the range's end (2000 ms after its start) it is back at 1000, and loops again 2000 ms later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1000, currentPosition(player));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertEquals(2900, currentPosition(player));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1000, currentPosition(player));
+        player.release();
+    }
+
+    private static int currentPosition(LoopMediaPlayer player) {
+        MediaPlayer mediaPlayer = ReflectionHelpers.getField(player, "mPlayer");
+        return mediaPlayer.getCurrentPosition();
+    }
+}
