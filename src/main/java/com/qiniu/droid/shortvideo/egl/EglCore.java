@@ -10,7 +10,7 @@ import android.opengl.EGLDisplay;
  * Flag 1 asks for a config whose surfaces an encoder can record.
  */
 public class EglCore {
-    public static final int FLAG_RECORDABLE = 1;
+    private static final int FLAG_RECORDABLE = 1;
     private static final int EGL_RECORDABLE_ANDROID = 0x3142;
 
     EGLDisplay display;
