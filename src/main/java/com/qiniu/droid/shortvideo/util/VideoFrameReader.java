@@ -211,7 +211,7 @@ public class VideoFrameReader {
     }
 
     public int getFrameCount() {
-        return MediaUtils.getVideoRotation(filePath);
+        return getSampleCount(false);
     }
 
     public String getFilePath() {
@@ -244,7 +244,7 @@ public class VideoFrameReader {
     }
 
     public PLVideoFrame getFrameAtUs(long timestampUs, boolean withKeyFrame) {
-        return getFrameAtMs(timestampUs, withKeyFrame, 0, 0);
+        return extractFrame(timestampUs, withKeyFrame, 0, 0);
     }
 
     @TargetApi(21)
@@ -255,14 +255,22 @@ public class VideoFrameReader {
         try {
             mediaMetadataRetriever.setDataSource(filePath);
         } catch (RuntimeException runtimeException) {
-            mediaMetadataRetriever.release();
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException e) {
+                TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), e.getMessage());
+            }
             TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
             return null;
         }
 
         int option = bIsKeyFrame ? MediaMetadataRetriever.OPTION_CLOSEST_SYNC : MediaMetadataRetriever.OPTION_CLOSEST;
         Bitmap videoBitmap = mediaMetadataRetriever.getFrameAtTime(timeUs, option);
-        mediaMetadataRetriever.release();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            TagLogger.MEDIA_FILE.error(StringResolver.decode("", ""), e.getMessage());
+        }
         if (videoBitmap != null) {
             PLVideoFrame.DataFormat videoImageType;
             Bitmap.Config videoConfig = videoBitmap.getConfig();
