@@ -389,6 +389,7 @@ public class QKCustomService {
             webView.destroy();
             webView = null;
         }
+        isInit = false;
         isLoad = false;
     }
 
