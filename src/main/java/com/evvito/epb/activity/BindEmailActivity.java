@@ -29,7 +29,7 @@ import strings.StringResolver;
 /**
  * Activity to bind user's email, password
  */
-public class BindEmailActivity extends MvpBaseActivity<BindEmailPresenter> implements BindEmailPresenter.BindEmailView, TextView.OnEditorActionListener {
+public class BindEmailActivity extends MvpBaseActivity<BindEmailPresenter> implements BindEmailPresenter.View, TextView.OnEditorActionListener {
 
 
     private LoginForm formHelper;
@@ -67,7 +67,7 @@ public class BindEmailActivity extends MvpBaseActivity<BindEmailPresenter> imple
                 }
 
                 showLoading(getString(R.string.qg_msg_committing));
-                presenter.bindEmail(email, code, pwd);
+                presenter.updateProfile(email, code, pwd);
             }
         }));
         formHelper.setSendCodeListener(new DebouncedClickListener(new View.OnClickListener() {
@@ -86,14 +86,14 @@ public class BindEmailActivity extends MvpBaseActivity<BindEmailPresenter> imple
     }
 
     @Override
-    public void onSendCodeSuccess() {
+    public void onVerifySuccess() {
         dismissLoading();
         formHelper.startCountdown(60);
         AutoDismissDialog.newInstance().show(getSupportFragmentManager(), getString(R.string.hw_msg_send_code_successful));
     }
 
     @Override
-    public void onSendCodeFailed(@NotNull String detail) {
+    public void onVerifyFailed(@NotNull String detail) {
         dismissLoading();
         try {
             ToastHelper.INSTANCE.showToast(BindEmailActivity.this, detail);
@@ -104,7 +104,7 @@ public class BindEmailActivity extends MvpBaseActivity<BindEmailPresenter> imple
     }
 
     @Override
-    public void onBindSuccess(@NotNull JSONObject data) {
+    public void onUpdateSuccess(@NotNull JSONObject data) {
         dismissLoading();
         ToastHelper.INSTANCE.showToast(this, getString(R.string.sdk_bind_success));
         try {
@@ -117,7 +117,7 @@ public class BindEmailActivity extends MvpBaseActivity<BindEmailPresenter> imple
     }
 
     @Override
-    public void onBindError(@NotNull ApiException2 e) {
+    public void onUpdateFailed(@NotNull ApiException2 e) {
         dismissLoading();
         try {
             if (CallbackRegistry.INSTANCE.getBindFailedListener() != null) {
@@ -162,6 +162,6 @@ public class BindEmailActivity extends MvpBaseActivity<BindEmailPresenter> imple
             return;
         }
         showLoading("");
-        presenter.sendEmailCode(email, 2);
+        presenter.verifyCode(email, 2);
     }
 }

@@ -36,7 +36,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
-        implements ShareRewardPresenter.ShareRewardView, WaitingDialog.BackKeyListener {
+        implements ShareRewardPresenter.View, WaitingDialog.BackKeyListener {
 
     private String userId;
     private String activityId;
@@ -95,7 +95,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
                         ""), StringResolver.decode("",
                         ""));
                 showToast(R.string.hw_facebook_share_success);
-                presenter.reportShare(userId, activityId, shareBean.FBActUrl);
+                presenter.requestOne(userId, activityId, shareBean.FBActUrl);
             }
 
             @Override
@@ -184,7 +184,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
             shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.claimReward(userId, activityId, shareBean.id);
+                    presenter.requestThree(userId, activityId, shareBean.id);
                 }
             });
         } else {
@@ -206,7 +206,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
     }
 
     @Override
-    public void onRewardClaimed(@NotNull String message) {
+    public void onRequestThreeSuccess(@NotNull String message) {
         Log.d(StringResolver.decode("",
                 ""), StringResolver.decode("",
                 ""));
@@ -223,7 +223,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
     }
 
     @Override
-    public void showError(@NotNull String message) {
+    public void onRequestThreeError(@NotNull String message) {
         Log.d(StringResolver.decode("",
                 ""), StringResolver.decode("",
                 "") + message);
@@ -231,13 +231,13 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
     }
 
     @Override
-    public void onShareDataLoaded(@NotNull String content) {
+    public void onRequestOneSuccess(@NotNull String content) {
         loadShareBeans(content);
         refreshShareButton();
     }
 
     @Override
-    public void onShareInfoLoaded(@NotNull String content) {
+    public void onRequestTwoSuccess(@NotNull String content) {
         dismissLoading();
         Log.d(StringResolver.decode("",
                 ""), StringResolver.decode("",
@@ -250,7 +250,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
     }
 
     @Override
-    public void showMessage(@NotNull String message) {
+    public void onRequestOneError(@NotNull String message) {
         showToast(message);
     }
 
@@ -260,7 +260,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
     }
 
     @Override
-    public void onLoadError(@NotNull String error) {
+    public void onRequestTwoError(@NotNull String error) {
         dismissLoading();
         Log.d(StringResolver.decode("",
                 ""), StringResolver.decode("",
@@ -296,7 +296,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
 
         initViews();
         showLoading("");
-        presenter.requestShareInfo(userId, activityId);
+        presenter.requestTwo(userId, activityId);
 
         initShareSdk();
     }

@@ -41,7 +41,6 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
             if (!TextUtils.isEmpty(userHistoryModel.lastUsername) && !TextUtils.isEmpty(userHistoryModel.token)) {
                 Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
 
-                LoginEventTracer.onAutoLoginStart()
                 presenter.requestCode(userHistoryModel.token)
                 return
             }
@@ -56,10 +55,9 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
         return AccountPresenter(this)
     }
 
-    override fun onCodeSent() {
+    override fun onRequestSuccess() {
         dismissLoading()
 
-        LoginEventTracer.onAutoLoginSuccess()
         val data = KAYUserHolder().apply {
             stateCode = 1
         }
@@ -67,13 +65,12 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
         finish()
     }
 
-    override fun onCodeFailed(error: String) {
-        LoginEventTracer.onAutoLoginFailed(error)
+    override fun onRequestFailed(error: String) {
         LoginEventTracer.logGuestLoginStart()
         presenter.logout()
     }
 
-    override fun onLogoutSuccess() {
+    override fun onSuccess() {
         dismissLoading()
         LoginEventTracer.onGuestLoginSuccess()
 
@@ -84,7 +81,7 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
         finish()
     }
 
-    override fun onLogoutFailed(error: String) {
+    override fun onFailed(error: String) {
         dismissLoading()
         LoginEventTracer.onGuestLoginFailed(error)
 
@@ -97,5 +94,11 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
             HWLoginActivity.start(this, false)
         }
         finish()
+    }
+
+    override fun onCodeVerified(account: String, code: Int) {
+    }
+
+    override fun onVerifyFailed(account: String, code: Int, reason: String) {
     }
 }

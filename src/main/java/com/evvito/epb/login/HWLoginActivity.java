@@ -33,7 +33,7 @@ import com.evvito.epb.model.KAYUserHolder;
 import com.evvito.epb.model.UserHistoryManager;
 import com.evvito.epb.model.UserHistoryModel;
 import com.evvito.epb.mvp.MvpBaseActivity;
-import com.evvito.epb.mvp.presenter.AccountPresenter;
+import com.evvito.epb.mvp.account.AccountPresenter;
 import com.evvito.epb.floatmenu.FeatureFlags;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.thirdlogin.GooglePlayGamesManager;
@@ -301,7 +301,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     @Override
     public void onAutoLogin(String dat) {
-        activityRef.bindAccount(dat);
+        presenter.requestCode(dat);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     @Override
     public void onGuestLogin() {
         showLoading("");
-        activityRef.guestLogin();
+        presenter.fetchConfig();
     }
 
     @Override
@@ -332,7 +332,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     public void onLoginSucceeded(String username, String nick, String code, String channel,
                                  String orderId) {
         showLoading(getString(R.string.hw_msg_login));
-        activityRef.loginByChannel(orderId, username, nick, code, channel);
+        presenter.registerUser(orderId, username, nick, code, channel);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     @Override
-    public void onSendCodeSuccess(@NotNull String account, @NotNull int type) {
+    public void onCodeVerified(@NotNull String account, @NotNull int type) {
         dismissLoadingDelayed();
         EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
         if (type != 2 && type != 4) {
@@ -386,7 +386,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                         @Override
                         public void onConfirm() {
                             verifyFragment = ensureVerifyFragment();
-                            verifyFragment.setAccount(account);
+                            verifyFragment.setEmail(account);
                             replaceContent(verifyFragment, StringResolver.decode("", ""));
                         }
                     });
@@ -448,7 +448,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     @Override
-    public void onShowError(@NotNull String error) {
+    public void onRequestFailed(@NotNull String error) {
         showErrorMessage(error);
     }
 
@@ -489,13 +489,13 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     @Override
     public void onLoginResult(String username, String password, String nickname) {
         showLoading(getString(R.string.qg_msg_committing));
-        activityRef.commitRegister(username, password, nickname);
+        presenter.updateProfile(username, password, nickname);
     }
 
     @Override
     public void onLoginResult(String email, String password, String captcha, String nickname) {
         showLoading(getString(R.string.hw_msg_auto_reg));
-        activityRef.autoRegister(email, password, captcha, nickname);
+        presenter.loginByAccount(email, password, captcha, nickname);
     }
 
     public EmailLoginFragment getEmailFragment() {
@@ -509,7 +509,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     @Override
-    public void onLoginRetry() {
+    public void onRequestSuccess() {
         String str = StringResolver.decode("", "");
         Log.d(str, StringResolver.decode("", ""));
         checkUserState();
@@ -521,13 +521,12 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
         fm.popBackStack();
     }
 
-    @Override
     public void onCancel3() {
         replaceContent(getHomeFragment(), StringResolver.decode("", ""));
     }
 
     @Override
-    public void onAccountCheck() {
+    public void onSuccess() {
         checkUserState();
     }
 
@@ -546,7 +545,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     @Override
-    public void onErrorWithCode(@NotNull String errorCode, @NotNull int errorIndex, @NotNull String message) {
+    public void onVerifyFailed(@NotNull String errorCode, @NotNull int errorIndex, @NotNull String message) {
         dismissLoadingDelayed();
         EventBus.getDefault().post(new DebugInfo(StringResolver.decode("",
                 ""), message));
@@ -556,23 +555,23 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     @Override
     public void onLoginSuccess(String token, String account, String loginType) {
         showLoading(getString(R.string.hw_msg_committing));
-        activityRef.registerAccount(token, account, loginType);
+        presenter.resetPassword(token, account, loginType);
     }
 
     @Override
     public void onLoginError(String email, int uid) {
         showLoading(getString(R.string.hw_msg_email_code));
-        activityRef.sendEmailCode(email, uid);
+        presenter.verifyCode(email, uid);
     }
 
     @Override
     public void onLoginFailed(String username, String password) {
         showLoading(getString(R.string.hw_msg_login));
-        activityRef.login(username, password);
+        presenter.loginWithPassword(username, password);
     }
 
     @Override
-    public void onFailure(@NotNull String message) {
+    public void onFailed(@NotNull String message) {
         dismissLoadingDelayed();
         String failedLog = StringResolver.decode("", "") + message;
         Log.w(StringResolver.decode("", ""), failedLog);

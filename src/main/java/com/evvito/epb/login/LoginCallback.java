@@ -8,4 +8,6 @@ public interface LoginCallback {
     void onLoginError(@NotNull String p0, int p1);
 
     void onCancel();
+
+    void onCancel2();
 }

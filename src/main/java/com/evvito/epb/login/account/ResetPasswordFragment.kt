@@ -23,6 +23,10 @@ class ResetPasswordFragment : BaseFragment() {
 
     private var countDownTimer: CountDownTimer? = null
     private var callbackRef: WeakReference<LoginCallback>? = null
+
+    fun setCallback(callback: LoginCallback) {
+        callbackRef = WeakReference(callback)
+    }
     private var presenter: BindEmailPresenter? = null
     private var resendView: TextView? = null
 

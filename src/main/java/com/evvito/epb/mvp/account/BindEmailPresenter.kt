@@ -6,7 +6,7 @@ import com.evvito.epb.login.AccountApi
 import com.evvito.epb.mvp.BasePresenter
 import org.json.JSONObject
 
-class ProfilePresenter(pView: View) : BasePresenter<ProfilePresenter.View?>(pView) {
+class BindEmailPresenter(pView: View) : BasePresenter<BindEmailPresenter.View?>(pView) {
     interface View {
         fun onVerifySuccess()
         fun onVerifyFailed(err: String)
@@ -17,7 +17,7 @@ class ProfilePresenter(pView: View) : BasePresenter<ProfilePresenter.View?>(pVie
     fun verifyCode(code: String, actionId: Int) {
         AccountApi.verifyCode(code, actionId, object : ResultCallback<JSONObject> {
             override fun onFailed(exception: ApiException2) {
-                view?.onVerifyFailed(exception.getDetail())
+                view?.onVerifyFailed(exception.detail)
             }
 
             override fun onSuccess(json: JSONObject) {

@@ -9,7 +9,7 @@ import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import java.util.HashMap
 import org.json.JSONObject
-class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) {
+class ShareRewardPresenter(view: View) : BasePresenter<ShareRewardPresenter.View>(view) {
 
     fun requestOne(first: String, second: String, third: String) {
         val params = HashMap<String, Any?>()
@@ -19,7 +19,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
         params[StringResolver.decode("", "")] = second
         params[StringResolver.decode("", "")] = third
         params[StringResolver.decode("", "")] = StringResolver.decode("", "")
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {
@@ -31,7 +31,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
             override fun onFailed(e: ApiException2) {
                 val currentView = view
                 if (currentView != null) {
-                    currentView.onRequestOneError(e.getDetail())
+                    currentView.onRequestOneError(e.detail)
                 }
             }
         }
@@ -44,7 +44,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
         params[StringResolver.decode("", "")] = second
         val ud = UserSession.instance.userData!!
         params[StringResolver.decode("", "")] = ud.uid
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {
@@ -56,7 +56,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
             override fun onFailed(e: ApiException2) {
                 val currentView = view
                 if (currentView != null) {
-                    currentView.onRequestTwoError(e.getDetail())
+                    currentView.onRequestTwoError(e.detail)
                 }
             }
         }
@@ -71,7 +71,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
         params[StringResolver.decode("", "")] = second
         params[StringResolver.decode("", "")] = third
         params[StringResolver.decode("", "")] = StringResolver.decode("", "")
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {
@@ -83,7 +83,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
             override fun onFailed(e: ApiException2) {
                 val currentView = view
                 if (currentView != null) {
-                    currentView.onRequestThreeError(e.getDetail())
+                    currentView.onRequestThreeError(e.detail)
                 }
             }
         }

@@ -34,7 +34,7 @@ class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pV
                 }
 
                 public override fun onFailed(exception: ApiException2) {
-                    view?.onFailed(exception.getDetail())
+                    view?.onFailed(exception.detail)
                 }
             }
             ApiRequest.sendRequest(
@@ -58,7 +58,7 @@ class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pV
             }
 
             public override fun onFailed(exception: ApiException2) {
-                view?.onError(exception.getDetail())
+                view?.onError(exception.detail)
             }
         }
         ApiRequest.sendRequest(
