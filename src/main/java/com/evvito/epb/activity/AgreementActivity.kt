@@ -41,12 +41,12 @@ class AgreementActivity : BaseActivity() {
     fun setupViews() {
         cbAgreement1 = findViewById(R.id.cb_agree_1)
         cbAgreement2 = findViewById(R.id.cb_agree_2)
-        findViewById<View>(R.id.btn_cancel).setOnClickListener {
+        findViewById<View>(R.id.btn_cancel)?.setOnClickListener {
             finish()
             Process.killProcess(Process.myPid())
         }
 
-        findViewById<View>(R.id.btn_confirm).setOnClickListener {
+        findViewById<View>(R.id.btn_confirm)?.setOnClickListener {
             if (cbAgreement1 != null && !cbAgreement1!!.isChecked) {
                 showWarningDialog()
                 return@setOnClickListener

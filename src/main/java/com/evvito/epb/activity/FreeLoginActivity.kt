@@ -47,7 +47,7 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
         }
 
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
-        LoginEventTracer.logGuestLoginStart()
+        LoginEventTracer.onGuestLoginStart()
         presenter.logout()
     }
 
@@ -66,7 +66,7 @@ class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.
     }
 
     override fun onRequestFailed(error: String) {
-        LoginEventTracer.logGuestLoginStart()
+        LoginEventTracer.onGuestLoginStart()
         presenter.logout()
     }
 

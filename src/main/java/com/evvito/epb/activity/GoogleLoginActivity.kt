@@ -56,7 +56,7 @@ class GoogleLoginActivity : MvpBaseActivity<SmsCodePresenter>(), SmsCodePresente
             val userName = kayLoginResult.lastUsername
             val token = kayLoginResult.token
             if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(token)) {
-                mPresenter.loginWithToken(token)
+                presenter.sendVerifyCode(token)
                 return
             }
         }
@@ -74,7 +74,7 @@ class GoogleLoginActivity : MvpBaseActivity<SmsCodePresenter>(), SmsCodePresente
             ) {
                 super.onSuccess(openId, accessToken, nickname, picurl, commid)
                 showLoading("")
-                mPresenter.verifyCode(openId, accessToken, nickname)
+                presenter.verifyCode(openId, accessToken, nickname)
             }
 
             override fun onErrorWithTag(error: String, tag: String) {

@@ -77,7 +77,7 @@ public class HWModifyPwActivity extends MvpBaseActivity<LoginPresenter> implemen
                         ToastHelper.INSTANCE.showToast(HWModifyPwActivity.this, R.string.hw_changePassword_can_not_equal);
                     }else {
                         showLoading("");
-                        presenter.updatePassword(oldPassword, newPassword);
+                        presenter.login(oldPassword, newPassword);
                     }
                 }else{
                     ToastHelper.INSTANCE.showToast(HWModifyPwActivity.this, R.string.hw_error_password_invalid);

@@ -33,7 +33,7 @@ class NoticeActivity : BaseActivity() {
         for (i in 0 until UserSession.noticeList.size) {
             val llType = findViewById<LinearLayout>(R.id.ll_type)
             val typeTitle = UserSession.noticeList[i].title
-            addNoticeTab(llType, i, typeTitle)
+            addNoticeTab(llType!!, i, typeTitle)
         }
         loadNotice(0)
     }

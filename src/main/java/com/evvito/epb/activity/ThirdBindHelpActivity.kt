@@ -115,7 +115,7 @@ class ThirdBindHelpActivity : MvpBaseActivity<ProfilePresenter>(), ProfilePresen
             }
         } else if (StringResolver.decode("", "") == platform) {
             val currentUser: UserData? = UserSession.getUserData()
-            val isGuest: Boolean = currentUser != null && currentUser.isGuest()
+            val isGuest: Boolean = currentUser != null && currentUser.isGuest
             val dialog: AlertDialog
             if (isGuest) {
                 val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this)

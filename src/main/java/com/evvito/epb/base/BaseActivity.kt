@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.evvito.epb.deviceid.ScreenUtils
 import com.evvito.epb.deviceid.ToastHelper
 import com.evvito.epb.dialog.WaitingDialog
-import com.evvito.epb.emailContainer
 import com.qg.eventbus.EventBus
 import com.qg.eventbus.Subscribe
 import com.qg.eventbus.ThreadMode
@@ -109,7 +108,7 @@ abstract class BaseActivity : FragmentActivity() {
     }
 
     protected open fun showToast(msg: String?) {
-        ToastHelper.Toaster.showToast(this, msg)
+        ToastHelper.showToast(this, msg)
     }
 
     protected open fun showToast(resId: Int) {

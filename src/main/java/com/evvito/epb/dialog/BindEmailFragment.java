@@ -57,8 +57,8 @@ public class BindEmailFragment extends BaseFragment {
         submitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phoneNum = presenter.getPhoneNumber();
-                String phoneCode = presenter.getPhoneCode();
+                String phoneNum = presenter.getEmail();
+                String phoneCode = presenter.getCode();
                 boolean isCollapsed = !"".equals(phoneNum);
                 boolean ifCollapsed = !"".equals(phoneCode);
                 if (ifCollapsed & isCollapsed) {
@@ -138,6 +138,6 @@ public class BindEmailFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        presenter.start();
+        presenter.onFragmentStart();
     }
 }

@@ -37,11 +37,10 @@ import com.evvito.epb.mvp.account.AccountPresenter;
 import com.evvito.epb.floatmenu.FeatureFlags;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.thirdlogin.GooglePlayGamesManager;
-import com.evvito.epb.ui.AccountChooserFragment;
 import com.evvito.epb.dialog.AnnounceFragment;
 import com.evvito.epb.dialog.AutoLoginDialog;
-import com.evvito.epb.ui.CodeSentDialog;
-import com.evvito.epb.ui.EmailLoginFragment;
+import com.evvito.epb.dialog.AutoDismissDialog;
+import com.evvito.epb.dialog.BindPhoneFragment;
 import com.evvito.epb.dialog.LoginSuccessDialog;
 import com.evvito.epb.login.account.ResetPasswordFragment;
 import com.evvito.epb.deviceid.ToastHelper;
@@ -254,7 +253,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                     if (loginDialog != null && loginDialog.getDialog() != null && loginDialog.getDialog().isShowing()) {
                         loginDialog.dismissAllowingStateLoss();
                     }
-                    AccountChooserFragment fragment = getAccountChooserFragment();
+                    com.evvito.epb.dialog.RegisterFragment fragment = getAccountChooserFragment();
                     if (fragment.hasAccounts(HWLoginActivity.this)) {
                         Log.d(StringResolver.decode("", ""),
                                 StringResolver.decode("",
@@ -359,17 +358,17 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
             return;
         }
         try {
-            CodeSentDialog dialog;
+            AutoDismissDialog dialog;
             if (type == 2) {
                 if (currentFragment() instanceof ResetPasswordFragment) {
-                    dialog = CodeSentDialog.newInstance();
+                    dialog = AutoDismissDialog.newInstance();
                 } else {
                     dismissLoading();
-                    dialog = CodeSentDialog.newInstance();
+                    dialog = AutoDismissDialog.newInstance();
                     // 确认后进入下一步并带上账号
-                    dialog.setOnConfirmListener(new CodeSentDialog.OnConfirmListener() {
+                    dialog.setListener(new AutoDismissDialog.TimeoutListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onTimeout() {
                             loginFragment = ensureLoginFragment();
                             loginFragment.setAccount(account);
                             replaceContent(loginFragment, StringResolver.decode("", ""));
@@ -378,13 +377,13 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                 }
             } else {
                 if (currentFragment() instanceof BindEmailFragment) {
-                    dialog = CodeSentDialog.newInstance();
+                    dialog = AutoDismissDialog.newInstance();
                 } else {
                     dismissLoading();
-                    dialog = CodeSentDialog.newInstance();
-                    dialog.setOnConfirmListener(new CodeSentDialog.OnConfirmListener() {
+                    dialog = AutoDismissDialog.newInstance();
+                    dialog.setListener(new AutoDismissDialog.TimeoutListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onTimeout() {
                             verifyFragment = ensureVerifyFragment();
                             verifyFragment.setEmail(account);
                             replaceContent(verifyFragment, StringResolver.decode("", ""));
@@ -402,19 +401,19 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     public BaseFragment getAccountFragment() {
         RegisterFragment frag = (RegisterFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
-            frag = RegisterFragment.factory.newInstance();
+            frag = RegisterFragment.Companion.create();
         }
         frag.setSendCodeOnStart(true);
         return frag;
     }
 
-    public AccountChooserFragment getAccountChooserFragment() {
-        AccountChooserFragment frag = (AccountChooserFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
+    public com.evvito.epb.dialog.RegisterFragment getAccountChooserFragment() {
+        com.evvito.epb.dialog.RegisterFragment frag = (com.evvito.epb.dialog.RegisterFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
-            frag = AccountChooserFragment.newInstance();
-            frag.setCallback(new AccountChooserFragment.Callback() {
+            frag = com.evvito.epb.dialog.RegisterFragment.newInstance();
+            frag.setListener(new com.evvito.epb.dialog.RegisterFragment.RegisterListener() {
                 @Override
-                public void onEnterUserCenter() {
+                public void onSuccess() {
                     KAYUserHolder holder = new KAYUserHolder();
                     holder.setStateCode(1);
                     SdkMain.getInstance().handleLoginResult(holder);
@@ -423,12 +422,12 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                 }
 
                 @Override
-                public void onSkip() {
+                public void onClose() {
                     finishLogin();
                 }
 
                 @Override
-                public void onShowEmailLogin() {
+                public void onSwitchToLogin() {
                     if (InitData.Companion.getShowEmailLogin() && !FeatureFlags.getInstance().isBound) {
                         replaceContent(getEmailFragment(), StringResolver.decode("", ""));
                     } else {
@@ -498,11 +497,11 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
         presenter.loginByAccount(email, password, captcha, nickname);
     }
 
-    public EmailLoginFragment getEmailFragment() {
-        EmailLoginFragment frag = (EmailLoginFragment) getSupportFragmentManager()
+    public BindPhoneFragment getEmailFragment() {
+        BindPhoneFragment frag = (BindPhoneFragment) getSupportFragmentManager()
                 .findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
-            frag = EmailLoginFragment.newInstance();
+            frag = BindPhoneFragment.newInstance();
             frag.setCallback(this);
         }
         return frag;
@@ -583,6 +582,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
         verifyFragment = (BindEmailFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (verifyFragment == null) {
             verifyFragment = new BindEmailFragment();
+            verifyFragment.setCallback(this);
         }
         return verifyFragment;
     }

@@ -486,8 +486,8 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         // 检查登录协议是否勾选
         if (isAgreementMissing()) return
 
-        val account = loginInputHelper?.account
-        val password = loginInputHelper?.password
+        val account = loginInputHelper?.getAccount()
+        val password = loginInputHelper?.getPassword()
 
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
             loginListener.onLoginFailed(account!!, password!!)

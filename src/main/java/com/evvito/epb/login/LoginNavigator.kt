@@ -86,7 +86,7 @@ interface LoginNavigator {
                 Log.w(StringResolver.decode("", ""), StringResolver.decode("", "")) 
                 return
             }
-            UserCenterActivity.launcher.launch(activity)
+            UserCenterActivity.start(activity)
             SdkMain.getInstance().overridePushAnimation(activity)
         }
 

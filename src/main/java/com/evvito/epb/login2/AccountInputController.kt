@@ -80,7 +80,7 @@ class AccountInputController(activity: Activity, view: View) {
         }
         if (emailInput != null) {
             emailInput.filters = arrayOf<InputFilter>(
-                InputFilters.createFilter(), InputFilter.LengthFilter(50)
+                PasswordInputFilters.create(), InputFilter.LengthFilter(50)
             )
         }
         if (emailInput != null) {
@@ -122,7 +122,7 @@ class AccountInputController(activity: Activity, view: View) {
 
         if (passwordInput != null) {
             passwordInput.filters = arrayOf<InputFilter>(
-                InputFilters.createFilter(), InputFilter.LengthFilter(20)
+                PasswordInputFilters.create(), InputFilter.LengthFilter(20)
             )
         }
         if (passwordInput != null) {
@@ -254,7 +254,7 @@ class AccountInputController(activity: Activity, view: View) {
             val itemView: View = activity.getLayoutInflater()
                 .inflate(R.layout.qg_view_login_item, null)
 
-            val textView = itemView.findViewById<TextView>(R.id.qg_txt_login_item)
+            val textView = itemView.findViewById<TextView>(R.id.qg_txt_login_item)!!
             textView.setText(account)
 
             textView.setOnClickListener { v: View? ->
@@ -269,7 +269,7 @@ class AccountInputController(activity: Activity, view: View) {
                 emailInput.setText(textView.getText().toString())
             }
 
-            val deleteBtn = itemView.findViewById<ImageView>(R.id.qg_img_login_info_delete)
+            val deleteBtn = itemView.findViewById<ImageView>(R.id.qg_img_login_info_delete)!!
             deleteBtn.setOnClickListener { v: View? ->
                 val manager = UserHistoryManager.getInstance()
                 val usernameToDelete = textView.getText().toString()
@@ -403,13 +403,13 @@ class AccountInputController(activity: Activity, view: View) {
         passwordEyeButton?.setImageResource(R.drawable.hw_eye_close)
     }
 
-    fun hideDropdown() {
+    fun release() {
         if (dropdownPopup != null) {
             dropdownPopup!!.dismiss()
         }
     }
 
-    fun getEmail(): String {
+    fun getAccount(): String {
         return if (validateEmail()) {
             emailInput?.getText().toString()
         } else {

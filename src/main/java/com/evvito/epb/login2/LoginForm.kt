@@ -97,12 +97,12 @@ class LoginForm(activity: Activity?, view: View) {
     private fun setupListeners() {
         // Setup input filters
         passwordEdit?.filters = arrayOf<InputFilter>(
-            PasswordInputFilters.getFilter(),
+            PasswordInputFilters.create(),
             InputFilter.LengthFilter(20)
         )
 
         emailEdit?.filters = arrayOf<InputFilter>(
-            PasswordInputFilters.getFilter(),
+            PasswordInputFilters.create(),
             InputFilter.LengthFilter(50)
         )
 

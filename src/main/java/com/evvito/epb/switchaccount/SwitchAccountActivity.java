@@ -51,7 +51,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
             showToast(StringResolver.decode("", ""));
             return;
         }
-        int r = UserHistoryManager.getInstance().getModel().getLoginType();
+        int r = UserHistoryManager.getInstance().getModel().getMode();
         String username = us.getUserData().getUsername();
         if (us.getUserData().isGuest()) {
             //游客展示名字

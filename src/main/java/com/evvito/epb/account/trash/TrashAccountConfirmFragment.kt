@@ -13,7 +13,7 @@ import com.evvito.epb.SdkMain
 import com.evvito.epb.ResourceConfig.ToastHelper
 import com.evvito.epb.mvp.MvpFragment
 import com.evvito.epb.mvp.account.TrashAccountPresenter
-import com.evvito.epb.mvp.account.TrashAccountPresenter.TrashAccountView
+import com.evvito.epb.mvp.account.TrashAccountPresenter.View as TrashAccountView
 class TrashAccountConfirmFragment(private val useAlternateContent: Boolean, private val finishListener: OnFinishListener)
   : MvpFragment<TrashAccountView, TrashAccountPresenter>(), TrashAccountView {
 
@@ -28,7 +28,7 @@ class TrashAccountConfirmFragment(private val useAlternateContent: Boolean, priv
   override fun initData() {
   }
 
-  override fun onConfirm() {
+  override fun onSuccess() {
     hideLoadingView()
     activity?.apply {
       if (useAlternateContent) {
@@ -47,9 +47,9 @@ class TrashAccountConfirmFragment(private val useAlternateContent: Boolean, priv
       setLoadingMessage()
       Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
       if (useAlternateContent) {
-        presenter.confirmAlternate()
+        presenter.trashAccountWithType()
       } else {
-        presenter.confirm()
+        presenter.trashAccount()
       }
     }
     view.findViewById<Button>(R.id.hw_btn_destroy_account_mo)?.setOnClickListener {
@@ -72,7 +72,7 @@ class TrashAccountConfirmFragment(private val useAlternateContent: Boolean, priv
     })
   }
 
-  override fun onError(msg: String) {
+  override fun onFailed(msg: String) {
     Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + msg)
     hideLoadingView()
     finishListener.onFinish()

@@ -106,7 +106,7 @@ class AccountPresenter(view: AccountView) : BasePresenter<AccountPresenter.Accou
     }
 
     fun fetchConfig() {
-        LoginEventTracer.logGuestLoginStart()
+        LoginEventTracer.onGuestLoginStart()
         AccountApi.fetchConfig(object : ResultCallback<JSONObject> {
             override fun onSuccess(data: JSONObject) {
                 LoginEventTracer.onGuestLoginSuccess()

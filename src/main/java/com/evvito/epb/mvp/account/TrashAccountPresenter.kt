@@ -8,7 +8,7 @@ import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import org.json.JSONObject
-class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.View?>(view) {
+class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.View>(view) {
     interface View {
         fun onSuccess()
         fun onFailed(msg: String)
@@ -31,7 +31,7 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
             }
 
             public override fun onFailed(exception: ApiException2) {
-                view?.onFailed(exception.getDetail())
+                view?.onFailed(exception.detail)
             }
         }
         ApiRequest.sendRequest(
@@ -56,7 +56,7 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
             }
 
             public override fun onFailed(exception: ApiException2) {
-                view?.onFailed(exception.getDetail())
+                view?.onFailed(exception.detail)
             }
         }
         ApiRequest.sendRequest(

@@ -26,7 +26,7 @@ import com.evvito.epb.base.DebouncedClickListener
 import com.evvito.epb.events.SwitchAccountEventReporter
 import com.evvito.epb.http.bean.InitData
 import com.evvito.epb.login.BaseLoginFragment
-import com.evvito.epb.login.LoginConfigLoader
+import com.evvito.epb.login.AccountApi
 import com.evvito.epb.debug.DebugInfo
 import com.evvito.epb.floatmenu.FeatureFlags
 import com.evvito.epb.floatmenu.UserSession
@@ -84,7 +84,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
     private var cbAgree: CheckBox? = null
 
     private val facebookLogin: FacebookAccountSwitcher by lazy {
-        FacebookAccountSwitcher().apply { setCallback(loginCallback) }
+        FacebookAccountSwitcher().apply { start(loginCallback) }
     }
 
     private val googleLogin: GoogleAccountSwitcher by lazy {
@@ -165,7 +165,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
     }
 
     private fun setupAgreementCheckbox() {
-        LoginConfigLoader.load()
+        AccountApi.refreshUserInfo()
         if (SdkMain.getInstance().getSdkConfig().showLoginServicesAndPrivacyPolicy()) {
             llAgreement?.visibility = View.VISIBLE
             ScreenUtils.setAgreementText(requireActivity(), tvClauseContent)
@@ -559,7 +559,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
 
     override fun onStop() {
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
-        pageHelper?.clear()
+        pageHelper?.release()
         super.onStop()
     }
 

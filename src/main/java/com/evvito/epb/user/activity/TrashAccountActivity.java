@@ -40,7 +40,7 @@ public class TrashAccountActivity extends BaseActivity {
 
     private Fragment getAccountFragment() {
         if (accountFragment == null) {
-            accountFragment = new TrashAccountPrompt(new TrashAccountPrompt.Callback2() {
+            accountFragment = new TrashAccountPrompt(new TrashAccountPrompt.Callback() {
                 @Override
                 public void onCancel() {
                     finish();

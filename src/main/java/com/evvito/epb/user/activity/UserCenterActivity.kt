@@ -28,7 +28,7 @@ import com.evvito.epb.http.bean.InitData
 import com.evvito.epb.innerbean.ThirdInfo
 import com.evvito.epb.login.LoginFacade
 import com.evvito.epb.mvp.MvpBaseActivity
-import com.evvito.epb.mvp.account.UserCenterPresenter
+import com.evvito.epb.mvp.account.UserInfoPresenter
 import com.evvito.epb.http.FormPostClient
 import com.evvito.epb.pay.PayManager
 import com.evvito.epb.events.SwitchAccountEventReporter
@@ -44,7 +44,7 @@ import org.json.JSONObject
 /**
  * UserCenter"用户中心"Activity
  */
-class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPresenter.LoginView {
+class UserCenterActivity : MvpBaseActivity<UserInfoPresenter>(), UserInfoPresenter.View {
 
     private var accountCenterLayout: LinearLayout? = null
     private var appleLoginLayout: LinearLayout? = null
@@ -77,11 +77,11 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
     private var vkLoginLayout: LinearLayout? = null
     private var walletBalanceText: TextView? = null
 
-    override fun createPresenter(): UserCenterPresenter {
-        return UserCenterPresenter(this)
+    override fun createPresenter(): UserInfoPresenter {
+        return UserInfoPresenter(this)
     }
 
-    override fun showCdKeyDialog(json: JSONObject) {
+    override fun onUserInfo(json: JSONObject) {
         try {
             val cdKey = json.optString(StringResolver.decode("", ""))
             val accountName = json.optString(StringResolver.decode("", ""))
@@ -113,7 +113,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
      */
     private fun refreshLoginOptions() {
         refreshUserInfo()
-        cdKeyText?.setOnClickListener { presenter.requestCdKey() }
+        cdKeyText?.setOnClickListener { presenter.loadUserCenter() }
         emailLoginLayout?.visibility = if (InitData.showEmailLogin) View.VISIBLE else View.GONE
         googleLoginLayout?.visibility = if (InitData.showGoogleLogin) View.VISIBLE else View.GONE
         facebookLoginLayout?.visibility = if (InitData.showFBLogin) View.VISIBLE else View.GONE
@@ -260,7 +260,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         }
 
         addAccountTextView?.setOnClickListener {
-            AccountBindHelper.start(this, third != null && third.isBind, bindType)
+            AccountBindHelper.bindAccount(this, third != null && third.isBind, bindType)
         }
 
         if (third != null && third.isBind) {
@@ -425,10 +425,10 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         }
     }
 
-    override fun showError(str: String) {}
-    override fun showMessage(str: String) {}
+    override fun onFailed(str: String) {}
+    override fun onError(str: String) {}
 
-    override fun onUserCenterDataLoaded() {
+    override fun onSuccess() {
         refreshUserInfo()
     }
 
@@ -538,7 +538,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         bindViews()
         setupSideMenu()
         refreshLoginOptions()
-        presenter.fetchUserCenterData()
+        presenter.checkUserInfo()
     }
 
     override fun onPause() {
@@ -619,15 +619,15 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
     }
 
     private class LayoutShowCallback(private val activity: UserCenterActivity) : BindDialog.BindDialogCallback {
-        override fun onSwitchCancelled() {
+        override fun onCancel() {
             activity.accountCenterLayout?.visibility = View.VISIBLE
         }
 
-        override fun onSwitchFailed() {
+        override fun onDismiss() {
             activity.accountCenterLayout?.visibility = View.VISIBLE
         }
 
-        override fun onSwitchDone() {
+        override fun onConfirm() {
             activity.accountCenterLayout?.visibility = View.VISIBLE
             SdkMain.instance.logout(SdkMain.instance.currentActivity)
         }
