@@ -108,7 +108,8 @@ import com.evvito.epb.thirdlogin.TapLoginManager;
 import com.evvito.epb.thirdlogin.TwitterLoginManager;
 import com.evvito.epb.user.activity.TrashAccountActivity;
 import com.evvito.epb.utils.log.KAYLog;
-import com.qg.gson.Gson;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tendcloud.tenddata.TDGAItem;
 import com.tendcloud.tenddata.TDGAMission;
 import com.tendcloud.tenddata.TDGAProfile;
@@ -125,6 +126,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -331,8 +333,8 @@ public class SdkMain {
                 try {
                     if (response.getString(StringResolver.decode("", "")).length() > 2) {
                         String notices = response.getString(StringResolver.decode("", ""));
-                        List<NoticeBean> _list = new Gson().Pp1Yy(notices, new com.qg.gson.F3YyD.Pp1Yy_2<List<NoticeBean>>() {
-                        }.Dd2Ff());
+                        List<NoticeBean> _list = new Gson().fromJson(notices, new TypeToken<List<NoticeBean>>() {
+                        }.getType());
                         UserSession.instance.setNoticeList(_list);
                         UserSession.instance.setNoticeList(_list);
 
@@ -368,7 +370,7 @@ public class SdkMain {
         ResultCallback<JSONObject> _callback = new ResultCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject initDJson) {
-                InitData initData = new Gson().Pp1Yy(initDJson.optString(StringResolver.decode("", "")), InitData.class);
+                InitData initData = new Gson().fromJson(initDJson.optString(StringResolver.decode("", "")), InitData.class);
                 if (initData != null) {
                     UserSession.instance.setAutoLogin(true);
                     String init = StringResolver.decode("", "") + initData.toString();
@@ -568,7 +570,7 @@ public class SdkMain {
     private void initThirdPartyServices() {
         HelpshiftWrapper.INSTANCE.logout();
 
-        com.qg.eventbus.Yy3Pp.Pp1Yy().Dd2Ff(new DebugInfo(StringResolver.decode("", "")));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
 
         HeartbeatManager.INSTANCE.stopHeartbeat();
     }

@@ -25,8 +25,8 @@ import com.evvito.epb.R;
 import com.evvito.epb.innerbean.ShareBean;
 import com.evvito.epb.mvp.MvpBaseActivity;
 import com.evvito.epb.mvp.account.ShareRewardPresenter;
-import com.qg.gson.Gson;
-import com.qg.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -24,7 +24,7 @@ import com.evvito.epb.model.KAYUserHolder;
 import com.evvito.epb.mvp.MvpBaseActivity;
 import com.evvito.epb.mvp.account.AccountBindPresenter;
 import com.evvito.epb.utils.toast.ToastUtil;
-import com.qg.eventbus.Yy3Pp;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -227,7 +227,7 @@ public class GuestTipsAfterPayActivity extends MvpBaseActivity<AccountBindPresen
         DebugInfo debug = new DebugInfo(
                 StringResolver.decode("",
                         ""));
-        Yy3Pp.Pp1Yy().Dd2Ff(debug);
+        EventBus.getDefault().post(debug);
     }
 
     @Override

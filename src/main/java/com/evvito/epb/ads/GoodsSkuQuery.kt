@@ -9,8 +9,8 @@ import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.innerbean.GoodsInfo
 import com.evvito.epb.listener.QueryGoogleSkuListener
-import com.qg.gson.Gson
-import com.qg.gson.reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 object GoodsSkuQuery {

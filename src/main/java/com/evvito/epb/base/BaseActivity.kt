@@ -11,9 +11,9 @@ import com.evvito.epb.deviceid.ScreenUtils
 import com.evvito.epb.deviceid.ToastHelper
 import com.evvito.epb.dialog.WaitingDialog
 import com.evvito.epb.emailContainer
-import com.qg.eventbus.EventBus
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 
 abstract class BaseActivity : FragmentActivity() {

@@ -3,9 +3,9 @@ package com.evvito.epb.base;
 import androidx.fragment.app.Fragment;
 
 import com.evvito.epb.debug.DebugInfo;
-import com.qg.eventbus.EventBus;
-import com.qg.eventbus.Subscribe;
-import com.qg.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseFragment extends Fragment implements SwipeBackGuard {
 

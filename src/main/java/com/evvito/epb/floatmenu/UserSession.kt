@@ -15,7 +15,7 @@ import com.evvito.epb.http.bean.UserCenterData
 import com.evvito.epb.http.bean.UserData
 import com.evvito.epb.innerbean.BindInfo
 import com.evvito.epb.model.UserHistoryManager
-import com.qg.gson.Gson
+import com.google.gson.Gson
 /**
  * 用户会话状态管理
  */

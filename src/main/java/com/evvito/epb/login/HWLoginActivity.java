@@ -45,7 +45,7 @@ import com.evvito.epb.ui.EmailLoginFragment;
 import com.evvito.epb.dialog.LoginSuccessDialog;
 import com.evvito.epb.login.account.ResetPasswordFragment;
 import com.evvito.epb.deviceid.ToastHelper;
-import com.qg.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 

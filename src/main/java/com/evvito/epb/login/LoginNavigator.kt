@@ -60,7 +60,7 @@ interface LoginNavigator {
                 Log.w(StringResolver.decode("", ""), StringResolver.decode("", "")) 
                 return
             }
-            com.qg.eventbus.EventBus.getInstance().post(UserCenterActivity.CloseEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(UserCenterActivity.CloseEvent())
         }
 
         fun openThirdBindHelp(

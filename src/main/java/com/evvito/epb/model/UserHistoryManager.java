@@ -7,7 +7,7 @@ import com.evvito.epb.SdkMain;
 import com.evvito.epb.deviceid.PrefsHelper;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.utils.log.KAYLog;
-import com.qg.gson.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class UserHistoryManager {
 
         String usernamesKey = strings.StringResolver.decode("", "");
         try {
-            jsonObject.put(usernamesKey, new Gson().Pp1Yy(model.getUsernames()));
+            jsonObject.put(usernamesKey, new Gson().toJson(model.getUsernames()));
 
             Log.d(TAG, strings.StringResolver.decode("", "") + jsonObject.toString());
 

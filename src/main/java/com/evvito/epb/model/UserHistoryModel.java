@@ -2,8 +2,8 @@ package com.evvito.epb.model;
 
 import android.text.TextUtils;
 
-import com.qg.gson.Gson;
-import com.qg.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class UserHistoryModel {
         try {
             Gson gson = new Gson();
             usernames = gson.fromJson(json, new TypeToken<List<String>>() {
-            }.Dd2Ff());
+            }.getType());
         } catch (Exception e) {
             usernames = new ArrayList<>();
         }

@@ -12,7 +12,7 @@ import com.evvito.epb.bean.KAYRoleInfo
 import com.evvito.epb.deviceid.ToastHelper
 import com.evvito.epb.floatmenu.FeatureFlags
 import com.evvito.epb.pay.activity.GoogleBillingV5Activity
-import com.qg.gson.Gson
+import com.google.gson.Gson
 
 abstract class AbstractPayManager{
     private var autoRestore = true

@@ -13,7 +13,7 @@ import android.util.Log
 import com.evvito.epb.debug.DebugInfo
 import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.FormPostClient
-import com.qg.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.LinkedHashMap
 import org.json.JSONObject
 class CheckOrderStatusService : Service() {
@@ -71,7 +71,7 @@ class CheckOrderStatusService : Service() {
                     val resultCode = queryOrderStatus(orderId)
                     if (resultCode == 200) {
                         Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
-                        EventBus.getInstance().sendMessage(DebugInfo(StringResolver.decode("", ""), orderId))
+                        EventBus.getDefault().post(DebugInfo(StringResolver.decode("", ""), orderId))
                         return
                     }
                     if (resultCode == 202 && remaining > 0) {
@@ -79,7 +79,7 @@ class CheckOrderStatusService : Service() {
                     } else if (resultCode == 201) {
                         Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + orderId)
                     } else {
-                        EventBus.getInstance().sendMessage(DebugInfo(StringResolver.decode("", ""), orderId))
+                        EventBus.getDefault().post(DebugInfo(StringResolver.decode("", ""), orderId))
                         Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
                     }
                 }

@@ -32,7 +32,7 @@ import com.evvito.epb.model.UserHistoryManager;
 import com.evvito.epb.mvp.MvpBaseActivity;
 import com.evvito.epb.switchaccount.login.SwitchLoginFragment;
 import com.evvito.epb.switchaccount.presenter.AccountSwitchPresenter;
-import com.qg.eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
@@ -108,7 +108,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     @Override
     public void onCodeSent(@NotNull String account, @NotNull int captchaType) {
         dismissLoadingDelayed();
-        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
         AutoDismissDialog adf = null;
         String txt = null;
         try {
@@ -192,7 +192,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     @Override
     public void onCodeSendFailed(@NotNull String account, @NotNull int captchaType, @NotNull String msg) {
         dismissLoadingDelayed();
-        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", ""), msg));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", ""), msg));
         ToastHelper.INSTANCE.showToast(this, msg);
     }
 
@@ -225,7 +225,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
         if (old.equals(now)) {
             Log.d(StringResolver.decode("", ""),StringResolver.decode("", ""));
             showToast(R.string.hw_user_has_logged);
-            EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
+            EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
             presenter.setAccountInfo((JSONObject) null);
 
             SwitchAccountEventReporter.INSTANCE.switchEndWithFailed(StringResolver.decode("", ""));
@@ -267,7 +267,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
         dismissLoadingDelayed();
         Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + error);
         ToastHelper.INSTANCE.showToast(this, error);
-        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
     }
 
     @Override

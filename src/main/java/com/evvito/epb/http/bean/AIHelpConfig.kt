@@ -2,7 +2,7 @@ package com.evvito.epb.http.bean
 
 import strings.StringResolver
 
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description: aihelp配置

@@ -2,8 +2,8 @@ package com.evvito.epb.http.bean
 
 import strings.StringResolver
 
-import com.qg.gson.annotations.JsonAdapter
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 data class AdjustConfig constructor(
     @SerializedName("appToken")

@@ -7,8 +7,8 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.evvito.epb.SdkMain
 import com.evvito.epb.floatmenu.FeatureFlags
 import com.evvito.epb.login.LoginFacade
-import com.qg.gson.annotations.JsonAdapter
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 data class InitData constructor(
     @SerializedName("version") val version: Version?,

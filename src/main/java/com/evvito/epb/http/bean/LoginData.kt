@@ -1,6 +1,6 @@
 package com.evvito.epb.http.bean
 
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LoginData constructor(
     @SerializedName("authToken") val authToken: String,

@@ -1,8 +1,8 @@
 package com.evvito.epb.http.bean
 
 import com.evvito.epb.innerbean.BindInfo
-import com.qg.gson.annotations.JsonAdapter
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 data class UserData(
     @SerializedName("uid") val uid: String,//用户id

@@ -1,6 +1,6 @@
 package com.evvito.epb.http.bean
 
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class evtTool(
     @SerializedName("af") val afConfig : AFConfig?,

@@ -25,8 +25,8 @@ import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.login.AccountApi
 import com.evvito.epb.login.LoginListener
 import com.evvito.epb.login2.LoginForm
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 class RegisterFragment : BaseFragment() {
 

@@ -9,8 +9,8 @@ import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.http.bean.PayType
 import com.evvito.epb.mvp.BasePresenter
 import com.evvito.epb.pay.PayManager
-import com.qg.gson.F3YyD.Pp1Yy_2
-import com.qg.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 import org.json.JSONObject
 
 class PayInfoPresenter(view: PayInfoView): BasePresenter<PayInfoPresenter.PayInfoView>(view) {
@@ -35,7 +35,7 @@ class PayInfoPresenter(view: PayInfoView): BasePresenter<PayInfoPresenter.PayInf
                         PayManager.getInstance().orderId = data.optString(StringResolver.decode("", ""))
                     }
                     if (data.has(StringResolver.decode("", ""))) {
-                        PayManager.getInstance().payTypes = Gson().Pp1Yy(data.optString(StringResolver.decode("", "")), object : Pp1Yy_2<List<PayType>>() {}.Dd2Ff())
+                        PayManager.getInstance().payTypes = Gson().fromJson(data.optString(StringResolver.decode("", "")), object : TypeToken<List<PayType>>() {}.type)
                     }
                     if (data.has(StringResolver.decode("", ""))) {
                         PayManager.getInstance().payUrl = data.optString(StringResolver.decode("", ""))

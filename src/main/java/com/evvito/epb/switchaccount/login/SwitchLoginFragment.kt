@@ -44,8 +44,8 @@ import com.evvito.epb.thirdlogin.VKLoginHelper
 import com.evvito.epb.deviceid.PrefsHelper
 import com.evvito.epb.deviceid.ScreenUtils
 import com.evvito.epb.deviceid.ToastHelper
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.sdk.TikTokLoginHelper
 
 class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {

@@ -13,7 +13,7 @@ import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.http.bean.LoginData
 import com.evvito.epb.login.AccountApi
 import com.evvito.epb.mvp.BasePresenter
-import com.qg.gson.Gson
+import com.google.gson.Gson
 import org.json.JSONObject
 class AccountSwitchPresenter(view: AccountSwitchView) :
     BasePresenter<AccountSwitchPresenter.AccountSwitchView?>(

@@ -37,8 +37,8 @@ import com.evvito.epb.floatmenu.FeatureFlags
 import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.switchaccount.SwitchAccountActivity
 import com.evvito.epb.deviceid.DeviceInfo2
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 /**
