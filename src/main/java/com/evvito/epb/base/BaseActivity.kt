@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import com.evvito.epb.deviceid.ScreenUtils
 import com.evvito.epb.deviceid.ToastHelper
 import com.evvito.epb.dialog.WaitingDialog
-import com.qg.eventbus.EventBus
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 
 abstract class BaseActivity : FragmentActivity() {
