@@ -158,7 +158,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onError(String message) {
         ToastHelper.INSTANCE.showToast(this, message);
     }
 
@@ -230,7 +230,8 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
 
             SwitchAccountEventReporter.INSTANCE.switchEndWithFailed(StringResolver.decode("", ""));
         } else {
-            SdkMain.getInstance().setUserName(SdkMain.getInstance().getCurrentActivity());
+            // the role id shown in the user centre belongs to the account switched from
+            SdkMain.userName = null;
             presenter.openAccountPage();
             SwitchAccountEventReporter.INSTANCE.switchEndWithSuccess();
             KAYUserHolder user = new KAYUserHolder();
