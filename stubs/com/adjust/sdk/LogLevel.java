@@ -1,0 +1,6 @@
+// Stand-in for Adjust's LogLevel (see Adjust).
+package com.adjust.sdk;
+
+public enum LogLevel {
+    VERBOSE
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinSdkConfiguration (see AppLovinSdk).
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+}

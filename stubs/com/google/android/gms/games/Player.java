@@ -1,0 +1,6 @@
+// Stand-in for Play Games' Player (see Games).
+package com.google.android.gms.games;
+
+public interface Player {
+    String getDisplayName();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Helpshift's HelpshiftEventsListener (see Helpshift).
+package com.helpshift;
+
+public interface HelpshiftEventsListener {
+}

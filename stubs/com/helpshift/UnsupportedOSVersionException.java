@@ -1,0 +1,5 @@
+// Stand-in for Helpshift's UnsupportedOSVersionException (see Helpshift).
+package com.helpshift;
+
+public class UnsupportedOSVersionException extends Exception {
+}

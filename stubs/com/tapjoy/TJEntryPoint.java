@@ -1,0 +1,5 @@
+// Stand-in for Tapjoy's TJEntryPoint (see Tapjoy).
+package com.tapjoy;
+
+public enum TJEntryPoint {
+}

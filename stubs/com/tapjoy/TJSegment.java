@@ -1,0 +1,5 @@
+// Stand-in for Tapjoy's TJSegment (see Tapjoy).
+package com.tapjoy;
+
+public enum TJSegment {
+}
