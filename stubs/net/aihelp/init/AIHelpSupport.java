@@ -13,7 +13,7 @@ import net.aihelp.ui.listener.OnMessageCountArrivedCallback;
 
 public class AIHelpSupport {
 
-    public static void init(Context context, String appId, String appKey, String domain) {
+    public static void init(Context context, String appKey, String domain, String appId) {
     }
 
     public static void setOnAIHelpInitializedCallback(OnAIHelpInitializedCallback callback) {

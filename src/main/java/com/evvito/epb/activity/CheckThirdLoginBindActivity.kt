@@ -9,13 +9,13 @@ import com.evvito.epb.base.BaseActivity
 import com.evvito.epb.innerbean.ThirdInfo
 import com.evvito.epb.floatmenu.CallbackRegistry
 import com.evvito.epb.floatmenu.UserSession
-import com.evvito.epb.thirdlogin.FacebookLoginHelper
-import com.evvito.epb.thirdlogin.GoogleLoginHelper
+import com.evvito.epb.thirdlogin.FacebookLogin
+import com.evvito.epb.thirdlogin.GoogleSignInHelper
 import com.evvito.epb.thirdlogin.LoginListenerAdapter
 class CheckThirdLoginBindActivity : BaseActivity() {
 
-    private val loginHelper = FacebookLoginHelper()
-    private val bindHelper = GoogleLoginHelper()
+    private val loginHelper = FacebookLogin()
+    private val bindHelper = GoogleSignInHelper()
 
     private val callbackLazy = lazy { BindCallback(this) }
     private val bindCallback: BindCallback get() = callbackLazy.value

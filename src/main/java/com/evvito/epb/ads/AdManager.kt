@@ -1,5 +1,7 @@
 package com.evvito.epb.ads
 
+import strings.StringResolver
+
 import android.app.Activity
 import android.util.Log
 import android.view.ViewGroup

@@ -102,7 +102,7 @@ object IronSourceManager {
         }
 
         IronSource.init(
-            context, appKey, IronSourceInitListener,
+            context, appKey, IronSourceInitListener.INSTANCE,
             IronSource.AD_UNIT.INTERSTITIAL,
             IronSource.AD_UNIT.REWARDED_VIDEO,
             IronSource.AD_UNIT.BANNER

@@ -26,7 +26,7 @@ object SdkInitializer {
         val aiAppId = evtTool?.aihelpConfig?.appid ?: ""
         val aiDomain = evtTool?.aihelpConfig?.domain ?: ""
         if (!TextUtils.isEmpty(aiAppKey)) {
-            AIHelpWrapper.instance.init(context, aiAppKey, aiDomain, aiAppId)
+            AIHelpWrapper.init(context, aiAppKey, aiDomain, aiAppId)
         }
     }
 

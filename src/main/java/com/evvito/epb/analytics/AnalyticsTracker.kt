@@ -1,5 +1,7 @@
 package com.evvito.epb.analytics
 
+import strings.StringResolver
+
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
@@ -15,6 +17,9 @@ import com.kochava.tracker.log.LogLevel
 object AnalyticsTracker : AdjustHolderApi {
 
     private var initialized = false
+
+    @JvmField
+    val audienceTracker: AdjustHolderApi = this
 
     override fun trackRegistration(signup_method: String, eventType: String, memo: String) {
         if (!initialized) return

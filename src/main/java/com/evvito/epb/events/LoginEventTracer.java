@@ -4,7 +4,7 @@ import strings.StringResolver;
 
 import android.util.Log;
 
-import com.evvito.epb.analytics.EventReporter;
+import com.evvito.epb.analytics.AppsFlyerTracker;
 import com.evvito.epb.floatmenu.CallbackRegistry;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.listener.LoginEventTraceListener;
@@ -15,7 +15,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.CLICK_VIEW_BACK, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -24,7 +24,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.SHOW_LOGIN_VIEW, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -33,7 +33,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -42,7 +42,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -51,7 +51,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -60,7 +60,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -69,7 +69,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_CANCEL, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -78,7 +78,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -87,7 +87,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -96,7 +96,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -105,7 +105,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -114,7 +114,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.REGISTER_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -123,7 +123,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.FREE_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -132,7 +132,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -141,7 +141,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_CANCEL, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -150,7 +150,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -159,7 +159,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -168,7 +168,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -177,7 +177,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_FAILED, StringResolver.decode("", "") + error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -186,7 +186,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -195,7 +195,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -204,7 +204,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_FAILED, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -213,7 +213,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.AUTO_LOGIN_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -231,7 +231,7 @@ public class LoginEventTracer {
             if(provider.equals(StringResolver.decode("", ""))){
                 evt = StringResolver.decode("", "");
             }
-            EventReporter.getInstance().logEvent(evt, null);
+            AppsFlyerTracker.getInstance().logEvent2(evt, null);
         }
     }
 
@@ -249,7 +249,7 @@ public class LoginEventTracer {
             if(provider.equals(StringResolver.decode("", ""))){
                 evt = StringResolver.decode("", "");
             }
-            EventReporter.getInstance().logEvent(evt, null);
+            AppsFlyerTracker.getInstance().logEvent2(evt, null);
         }
     }
 
@@ -267,7 +267,7 @@ public class LoginEventTracer {
             if(provider.equals(StringResolver.decode("", ""))){
                 evt = StringResolver.decode("", "");
             }
-            EventReporter.getInstance().logEvent(evt, null);
+            AppsFlyerTracker.getInstance().logEvent2(evt, null);
         }
     }
 
@@ -276,7 +276,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_START, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -285,7 +285,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_END_WITH_FAILED, error);
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -294,7 +294,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_END_WITH_CANCEL, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 
@@ -303,7 +303,7 @@ public class LoginEventTracer {
         CallbackRegistry.instance.getLoginEventTraceListener().onEvent(LoginEventTraceListener.LoginEvent.LOGIN_END_WITH_SUCCESS, StringResolver.decode("", ""));
 
         if(UserSession.instance.getInitData().getProductConfig().getLogEvtReport()) {
-            EventReporter.getInstance().logEvent(StringResolver.decode("", ""), null);
+            AppsFlyerTracker.getInstance().logEvent2(StringResolver.decode("", ""), null);
         }
     }
 }

@@ -16,12 +16,12 @@ import android.widget.TextView;
 import com.evvito.epb.R;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.http.bean.InitData;
-import com.evvito.epb.thirdlogin.AppleLogin;
 import com.evvito.epb.thirdlogin.FacebookLogin;
-import com.evvito.epb.thirdlogin.GoogleLogin;
-import com.evvito.epb.thirdlogin.LineLogin;
+import com.evvito.epb.thirdlogin.GoogleSignInHelper;
+import com.evvito.epb.thirdlogin.LineLoginManager;
 import com.evvito.epb.thirdlogin.NaverLogin;
-import com.evvito.epb.thirdlogin.ThirdLoginCallback;
+import com.evvito.epb.thirdlogin.LoginListenerAdapter;
+import com.evvito.epb.thirdlogin.OAuthLoginHelper;
 
 public class LoginFragment extends BaseLoginFragment {
     private View rootView = null;
@@ -38,10 +38,10 @@ public class LoginFragment extends BaseLoginFragment {
     private TextView naverLoginText = null;
     private TextView lineLoginText = null;
     private FacebookLogin facebookLogin = null;
-    private AppleLogin appleLogin = null;
-    private GoogleLogin googleLogin = null;
+    private OAuthLoginHelper appleLogin = null;
+    private GoogleSignInHelper googleLogin = null;
     private NaverLogin naverLogin = null;
-    private LineLogin lineLogin = null;
+    private LineLoginManager lineLogin = null;
 
     private void initListeners() {
         rootView.setFocusableInTouchMode(true);
@@ -174,7 +174,7 @@ public class LoginFragment extends BaseLoginFragment {
         initListeners();
         if (InitData.Companion.getShowFBLogin()) {
             facebookLogin = new FacebookLogin();
-            facebookLogin.initialize(new ThirdLoginCallback() {
+            facebookLogin.initialize(new LoginListenerAdapter() {
                 @Override
                 public void onCancel(String tag) {
                     loginListener.onError(StringResolver.decode("", ""));
@@ -192,8 +192,8 @@ public class LoginFragment extends BaseLoginFragment {
             });
         }
         if (InitData.Companion.getShowGoogleLogin()) {
-            googleLogin = new GoogleLogin();
-            googleLogin.initialize(getActivity(), new ThirdLoginCallback() {
+            googleLogin = new GoogleSignInHelper();
+            googleLogin.initialize(getActivity(), new LoginListenerAdapter() {
                 @Override
                 public void onCancel(String tag) {
                     loginListener.onError(StringResolver.decode("", ""));
@@ -212,7 +212,7 @@ public class LoginFragment extends BaseLoginFragment {
         }
         if (InitData.Companion.getShowNaverLogin()) {
             naverLogin = new NaverLogin();
-            naverLogin.initWithCallback(getActivity(), new ThirdLoginCallback() {
+            naverLogin.initWithCallback(getActivity(), new LoginListenerAdapter() {
                 @Override
                 public void onCancel(String tag) {
                     loginListener.onError(StringResolver.decode("", ""));
@@ -230,8 +230,8 @@ public class LoginFragment extends BaseLoginFragment {
             });
         }
         if (InitData.Companion.getShowLineLogin()) {
-            lineLogin = new LineLogin();
-            lineLogin.init(getActivity(), new ThirdLoginCallback() {
+            lineLogin = new LineLoginManager();
+            lineLogin.init(getActivity(), new LoginListenerAdapter() {
                 @Override
                 public void onCancel(String tag) {
                     loginListener.onError(StringResolver.decode("", ""));
@@ -249,8 +249,8 @@ public class LoginFragment extends BaseLoginFragment {
             });
         }
         if (InitData.Companion.getShowAppleLogin()) {
-            appleLogin = new AppleLogin();
-            appleLogin.setCallback(new ThirdLoginCallback() {
+            appleLogin = new OAuthLoginHelper();
+            appleLogin.setCallback(new LoginListenerAdapter() {
                 @Override
                 public void onCancel(String tag) {
                     loginListener.onError(StringResolver.decode("", ""));

@@ -513,7 +513,7 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         // 检查登录协议是否勾选
         if (isAgreementMissing()) return
 
-        VKLoginHelper.start(requireActivity())
+        VKLoginHelper.login(requireActivity())
     }
 
     private fun onTikTokClick(view: View) {

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class FacebookLogin {
 
 
-    private ThirdLoginCallback loginCallback;
+    private LoginListener loginCallback;
 
 
     private CallbackManager callbackManager;
@@ -79,7 +79,7 @@ public class FacebookLogin {
     }
 
 
-    private void setLoginCallback(ThirdLoginCallback listener) {
+    private void setLoginCallback(LoginListener listener) {
         loginCallback = listener;
 
     }
@@ -254,7 +254,7 @@ public class FacebookLogin {
     }
 
 
-    public void initialize(ThirdLoginCallback listener) {
+    public void initialize(LoginListener listener) {
         setLoginCallback(listener);
         registerLoginCallback();
     }

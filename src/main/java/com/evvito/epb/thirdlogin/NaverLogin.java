@@ -12,7 +12,7 @@ import com.nhn.android.naverlogin.OAuthLoginHandler;
 public class NaverLogin {
     final static OAuthLogin oauthLogin = OAuthLogin.getInstance();
 
-    private ThirdLoginCallback loginCallback;
+    private LoginListener loginCallback;
 
 
     public void startLogin(final Activity activity) {
@@ -75,13 +75,13 @@ public class NaverLogin {
     }
 
 
-    public void initWithCallback(Activity activity, ThirdLoginCallback listener) {
+    public void initWithCallback(Activity activity, LoginListener listener) {
         setLoginCallback(listener);
         initOAuth(activity);
     }
 
 
-    public void setLoginCallback(ThirdLoginCallback listener) {
+    public void setLoginCallback(LoginListener listener) {
         this.loginCallback = listener;
     }
 

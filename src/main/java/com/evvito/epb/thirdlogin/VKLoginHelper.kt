@@ -17,7 +17,7 @@ class VKLoginHelper : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun start(activity: Activity) {
+        fun login(activity: Activity) {
             activity.startActivityForResult(
                 Intent(
                     activity, VKLoginHelper::class.java
