@@ -51,7 +51,7 @@ import com.evvito.epb.deviceid.ConfirmDialog;
 import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.deviceid.PrefsHelper;
 import com.evvito.epb.deviceid.ScreenUtils;
-import com.evvito.epb.deviceid.ToastHelperHolder;
+import com.evvito.epb.deviceid.ToastHelper;
 import com.evvito.epb.events.EventReporter;
 import com.evvito.epb.floatmenu.CallbackRegistry;
 import com.evvito.epb.floatmenu.FeatureFlags;
@@ -405,7 +405,7 @@ public class SdkMain {
                 if (30001 == error.getCode() || initRetryCount >= 2) {
                     String detail = error.getDetail();
                     if (KAYLog.getDebugMod()) {
-                        ToastHelperHolder.INSTANCE.show(activity, detail);
+                        ToastHelper.INSTANCE.showToast(activity, detail);
                     }
                     getInitCallback().onInitFinished(false, StringResolver.decode("", "") + error.getDetail());
                     EventReporter.logSavedValue(detail);
@@ -562,6 +562,8 @@ public class SdkMain {
     static void setInitialized(boolean z) {
         initialized = z;
     }
+
+    public static final SdkMain instance = getInstance();
 
     public static SdkMain getInstance() {
         return SingletonHolder.instance;

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.CheckBox
 import com.evvito.epb.R
-import com.evvito.epb.ResourceConfig.PrefsHelper
+import com.evvito.epb.deviceid.PrefsHelper
 import com.evvito.epb.analytics.AdjustTracker
 import com.evvito.epb.analytics.AppsFlyerTracker
 import com.evvito.epb.base.BaseActivity

@@ -23,7 +23,7 @@ import com.evvito.epb.login.ThirdLoginHandler;
 import com.evvito.epb.model.KAYUserHolder;
 import com.evvito.epb.mvp.MvpBaseActivity;
 import com.evvito.epb.mvp.account.AccountBindPresenter;
-import com.evvito.epb.utils.toast.ToastUtil;
+import com.evvito.epb.deviceid.ToastHelper;
 import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
@@ -122,7 +122,7 @@ public class GuestTipsAfterPayActivity extends MvpBaseActivity<AccountBindPresen
                         getString(R.string.hw_msg_send_code_successful));
             }
         } catch (Exception e) {
-            ToastUtil.show(this, e.getMessage());
+            ToastHelper.INSTANCE.showToast(this, e.getMessage());
         }
     }
 
@@ -205,7 +205,7 @@ public class GuestTipsAfterPayActivity extends MvpBaseActivity<AccountBindPresen
     public void onLoginFailed(@NotNull String account, @NotNull int codeFrom,
                               @NotNull String errorMsg) {
         dismissLoadingDelayed();
-        ToastUtil.show(this, errorMsg);
+        ToastHelper.INSTANCE.showToast(this, errorMsg);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class GuestTipsAfterPayActivity extends MvpBaseActivity<AccountBindPresen
         Log.d(StringResolver.decode("",
                 ""), StringResolver.decode("",
                 ""));
-        ToastUtil.show(this, getString(R.string.sdk_bind_success));
+        ToastHelper.INSTANCE.showToast(this, getString(R.string.sdk_bind_success));
         finish();
     }
 
@@ -223,7 +223,7 @@ public class GuestTipsAfterPayActivity extends MvpBaseActivity<AccountBindPresen
         Log.w(StringResolver.decode("",
                 ""), StringResolver.decode("",
                 "") + errorMsg);
-        ToastUtil.show(this, errorMsg);
+        ToastHelper.INSTANCE.showToast(this, errorMsg);
         DebugInfo debug = new DebugInfo(
                 StringResolver.decode("",
                         ""));

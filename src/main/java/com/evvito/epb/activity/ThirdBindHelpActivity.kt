@@ -114,7 +114,7 @@ class ThirdBindHelpActivity : MvpBaseActivity<ProfilePresenter>(), ProfilePresen
                 }
             }
         } else if (StringResolver.decode("", "") == platform) {
-            val currentUser: UserData? = UserSession.getUserData()
+            val currentUser: UserData? = UserSession.userData
             val isGuest: Boolean = currentUser != null && currentUser.isGuest()
             val dialog: AlertDialog
             if (isGuest) {
@@ -194,7 +194,7 @@ class ThirdBindHelpActivity : MvpBaseActivity<ProfilePresenter>(), ProfilePresen
     override fun onProfileSaved(token: String) {
         dismissLoading()
         try {
-            UserSession.setNewUser(true)
+            UserSession.isNewUser = true
             facebookHelper?.signOut()
             huaweiHelper?.logout()
             qqHelper?.logout()
@@ -218,7 +218,7 @@ class ThirdBindHelpActivity : MvpBaseActivity<ProfilePresenter>(), ProfilePresen
     override fun onExtendedSaved(tag: String) {
         dismissLoading()
         try {
-            UserSession.setNewUser(true)
+            UserSession.isNewUser = true
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

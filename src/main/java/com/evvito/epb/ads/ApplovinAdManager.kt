@@ -20,7 +20,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
-import com.evvito.epb.ResourceConfig
+import com.evvito.epb.deviceid.DeviceInfo2
 import com.evvito.epb.listener.ApplovinInterstitialAdListener
 import com.evvito.epb.listener.ApplovinRewardedAdListener
 import java.util.concurrent.TimeUnit
@@ -33,7 +33,7 @@ object ApplovinAdManager {
   fun init(context: Context) {
     try {
       Class.forName(StringResolver.decode("", ""))
-      if (!ResourceConfig.getMetaDataBool(context, StringResolver.decode("", ""))) {
+      if (!DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""))) {
         return
       }
       initialized = true

@@ -21,7 +21,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener
-import com.evvito.epb.ResourceConfig
+import com.evvito.epb.deviceid.DeviceInfo2
 
 object IronSourceManager {
 
@@ -84,7 +84,7 @@ object IronSourceManager {
     }
 
     fun init(context: Context) {
-        val appKey = ResourceConfig.getMetaDataString(
+        val appKey = DeviceInfo2.getMetaDataString(
             context,
             StringResolver.decode("", "")
         )
@@ -111,7 +111,7 @@ object IronSourceManager {
         val config = ISAdQualityConfig.Builder()
             .setAdQualityInitListener(AdQualityInitListener())
             .setTestMode(
-                ResourceConfig.getMetaDataBool(
+                DeviceInfo2.getMetaDataBool(
                     context,
                     StringResolver.decode("", "")
                 )

@@ -18,7 +18,7 @@ import com.evvito.epb.AdjustManager;
 import com.evvito.epb.SdkMain;
 import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.deviceid.PrefsHelper;
-import com.evvito.epb.deviceid.ResourceIdReader;
+import com.evvito.epb.util.ResourceUtils;
 import com.evvito.epb.floatmenu.FeatureFlags;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.listener.IAdjustListener;
@@ -90,7 +90,7 @@ public class AdjustTracker {
             });
             config.setSendInBackground(sendBackground);
             config.setLogLevel(LogLevel.VERBOSE);
-            int appId = ResourceIdReader.getResourceId(context, StringResolver.decode("", ""),
+            int appId = ResourceUtils.getResourceId(context, StringResolver.decode("", ""),
                     StringResolver.decode("", ""));
             Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + appId);
             if(appId != 0) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import com.android.billingclient.api.Purchase
-import com.evvito.epb.ResourceConfig
+import com.evvito.epb.deviceid.DeviceInfo2
 import com.kochava.tracker.Tracker
 import com.kochava.tracker.events.Event
 import com.kochava.tracker.events.EventType
@@ -43,14 +43,14 @@ object AnalyticsTracker : AdjustHolderApi {
             return
         }
 
-        val appKey = ResourceConfig.getMetaDataString(context, StringResolver.decode("", ""))
+        val appKey = DeviceInfo2.getMetaDataString(context, StringResolver.decode("", ""))
         if(TextUtils.isEmpty(appKey)){
             Log.d(StringResolver.decode("", ""),
                     StringResolver.decode("", ""))
             return
         }
 
-        val bool = ResourceConfig.getMetaDataBool(context, StringResolver.decode("", ""))
+        val bool = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""))
         if(bool){
             Tracker.getInstance().setLogLevel(LogLevel.TRACE)
         } else {

@@ -17,7 +17,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 
 import com.evvito.epb.SdkMain;
-import com.evvito.epb.ResourceConfig;
+import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.floatmenu.UserSession;
 import java.util.HashMap;
 import java.util.Map;
@@ -57,9 +57,9 @@ public class AppsFlyerTracker {
 
     public void initialize(Context context) {
         if (TextUtils.isEmpty(devKey)) {
-            devKey = ResourceConfig.getMetaDataString(context, StringResolver.decode("", ""));
+            devKey = DeviceInfo2.getMetaDataString(context, StringResolver.decode("", ""));
         }
-        boolean isDebug = ResourceConfig.getMetaDataBool(context, StringResolver.decode("", ""));
+        boolean isDebug = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
         if (TextUtils.isEmpty(devKey)) {
 	    return;
         }
@@ -125,7 +125,7 @@ public class AppsFlyerTracker {
         if (!sdkAvailable) return;
         // get user's country code from the init data
         String countryCode = UserSession.getInitData().getCountryCode();
-        if (ResourceConfig.isKnownCode(countryCode))  {
+        if (DeviceInfo2.isKnownCode(countryCode))  {
             // initialize consent stuff here
             AppsFlyerConsent gdpr =  AppsFlyerConsent.forGDPRUser(isConsentPersonalizeAds, isConsentAllow);
             AppsFlyerLib.getInstance().setConsentData(gdpr);

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger;
-import com.evvito.epb.ResourceConfig;
+import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.floatmenu.FeatureFlags;
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -38,7 +38,7 @@ public class FacebookAnalytics {
       return;
     }
 
-    String mode = ResourceConfig.getMetaDataString(activity, StringResolver.decode("", ""));
+    String mode = DeviceInfo2.getMetaDataString(activity, StringResolver.decode("", ""));
     boolean debugMode = StringResolver.decode("", "")
             .equalsIgnoreCase(mode);
     Log.d(logTag, StringResolver.decode("", "") + debugMode);

@@ -9,7 +9,7 @@ import android.util.Log
 import com.helpshift.Helpshift
 import com.helpshift.HelpshiftEventsListener
 import com.helpshift.UnsupportedOSVersionException
-import com.evvito.epb.util.MetaDataUtils
+import com.evvito.epb.deviceid.DeviceInfo2
 import com.evvito.epb.util.ResourceUtils
 object HelpshiftWrapper {
     private var initialized = false
@@ -109,41 +109,41 @@ object HelpshiftWrapper {
     }
 
     fun install(application: Application) {
-        val apiKey = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
-        val domain = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
+        val apiKey = DeviceInfo2.getMetaDataString(application, StringResolver.decode("", ""))
+        val domain = DeviceInfo2.getMetaDataString(application, StringResolver.decode("", ""))
         if (TextUtils.isEmpty(apiKey) || TextUtils.isEmpty(domain)) {
             return
         }
         val config: MutableMap<String, Any?> = HashMap()
-        val enableLogs = MetaDataUtils.getMetaDataBool(application, StringResolver.decode("", ""))
+        val enableLogs = DeviceInfo2.getMetaDataBool(application, StringResolver.decode("", ""))
         config[StringResolver.decode("", "")] = enableLogs
-        val screenOrientation = MetaDataUtils.getMetaDataIntOr(application, StringResolver.decode("", ""), -1)
+        val screenOrientation = DeviceInfo2.getMetaDataIntOr(application, StringResolver.decode("", ""), -1)
         config[StringResolver.decode("", "")] = screenOrientation
-        val restoreId = MetaDataUtils.getMetaDataBool(application, StringResolver.decode("", ""))
+        val restoreId = DeviceInfo2.getMetaDataBool(application, StringResolver.decode("", ""))
         config[StringResolver.decode("", "")] = restoreId
         var drawableResourceId: Int?
-        val notificationIconName = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
+        val notificationIconName = DeviceInfo2.getMetaDataString(application, StringResolver.decode("", ""))
         if (!TextUtils.isEmpty(notificationIconName)) {
             drawableResourceId = ResourceUtils.getResourceId(
                 application, StringResolver.decode("", ""), notificationIconName
             )
             config[StringResolver.decode("", "")] = drawableResourceId
         }
-        val profileIconName = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
+        val profileIconName = DeviceInfo2.getMetaDataString(application, StringResolver.decode("", ""))
         if (!TextUtils.isEmpty(profileIconName)) {
             drawableResourceId = ResourceUtils.getResourceId(
                 application, StringResolver.decode("", ""), profileIconName
             )
             config[StringResolver.decode("", "")] = drawableResourceId
         }
-        val placeholderIconName = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
+        val placeholderIconName = DeviceInfo2.getMetaDataString(application, StringResolver.decode("", ""))
         if (!TextUtils.isEmpty(placeholderIconName)) {
             drawableResourceId = ResourceUtils.getResourceId(
                 application, StringResolver.decode("", ""), placeholderIconName
             )
             config[StringResolver.decode("", "")] = drawableResourceId
         }
-        val launchStorageDirName = MetaDataUtils.getMetaDataString(application, StringResolver.decode("", ""))
+        val launchStorageDirName = DeviceInfo2.getMetaDataString(application, StringResolver.decode("", ""))
         if (!TextUtils.isEmpty(launchStorageDirName)) {
             config[StringResolver.decode("", "")] = launchStorageDirName
         }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.evvito.epb.ResourceConfig;
+import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.utils.log.KAYLog;
 import com.tds.tapdb.sdk.TapDB;
 
@@ -37,8 +37,8 @@ public class TapDbAnalytics {
 
   // SDK initialization
   public void init(Context context) {
-    String appId = ResourceConfig.getMetaDataString(context, StringResolver.decode("", ""));
-    String appSecret = ResourceConfig.getMetaDataString(context, StringResolver.decode("", ""));
+    String appId = DeviceInfo2.getMetaDataString(context, StringResolver.decode("", ""));
+    String appSecret = DeviceInfo2.getMetaDataString(context, StringResolver.decode("", ""));
 
     if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appSecret))
       return;

@@ -109,7 +109,7 @@ abstract class BaseActivity : FragmentActivity() {
     }
 
     protected open fun showToast(msg: String?) {
-        ToastHelper.Toaster.showToast(this, msg)
+        ToastHelper.showToast(this, msg)
     }
 
     protected open fun showToast(resId: Int) {

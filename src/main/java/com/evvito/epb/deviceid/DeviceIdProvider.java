@@ -74,7 +74,7 @@ public class DeviceIdProvider {
                     Log.d(StringResolver.decode("", ""), StringResolver.decode("", "")  + e.getMessage());
                 }
 
-                DeviceIdStore.getInstance(cActivity).setChannel(aid);
+                DeviceInfo.getInstance(cActivity).setChannel(aid);
                 return aid;
             }
         }
@@ -88,6 +88,6 @@ public class DeviceIdProvider {
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + webgl_ver);
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + androidId);
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + sysId);
-        return DeviceUtils.digestHex(txt).toUpperCase();
+        return DeviceInfo2.digestHex(txt).toUpperCase();
     }
 }

@@ -10,11 +10,11 @@ import com.evvito.epb.analytics.AnalyticsTracker;
 import com.evvito.epb.analytics.AppsFlyerTracker;
 import com.evvito.epb.analytics.FacebookAnalytics;
 import com.evvito.epb.analytics.TapDbAnalytics;
-import com.evvito.epb.deviceid.DeviceUtils;
+import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.firebase.HWFirebaseManager;
 import com.evvito.epb.floatmenu.FeatureFlags;
 import com.evvito.epb.floatmenu.UserSession;
-import com.evvito.epb.http.ApiError;
+import com.evvito.epb.http.ApiException2;
 import com.evvito.epb.http.ApiRequest;
 import com.evvito.epb.http.ResultCallback;
 import com.evvito.epb.utils.log.KAYLog;
@@ -36,7 +36,7 @@ public class EventReporter {
     }
 
     public static void logSavedValue(@NotNull String value) {
-        DeviceUtils.logLong(StringResolver.decode("", ""), value);
+        DeviceInfo2.logLong(StringResolver.decode("", ""), value);
         logEventCode(17210003);
     }
 
@@ -134,7 +134,7 @@ public class EventReporter {
                 }
 
                 @Override
-                public void onFailed(@NotNull ApiError exception) {
+                public void onFailed(@NotNull ApiException2 exception) {
                     String message = StringResolver.decode("", "") + exception.toString();
                     KAYLog.d(StringResolver.decode("", ""), message);
                 }
@@ -172,7 +172,7 @@ public class EventReporter {
             }
 
             @Override
-            public void onFailed(@NotNull ApiError exception) {
+            public void onFailed(@NotNull ApiException2 exception) {
                 Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
             }
         };

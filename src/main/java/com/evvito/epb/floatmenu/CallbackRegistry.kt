@@ -21,26 +21,27 @@ import com.evvito.epb.model.KAYUserHolder
  * 回调注册中心
  */
 object CallbackRegistry {
+    @JvmField val instance = this
 
-    private var customerServiceCallback: CustomerServiceCallback? = null
+    var customerServiceCallback: CustomerServiceCallback = CustomerServiceCallback { onCustomerService() }
     private var paymentCallback: KAYPaymentCallback? = null
-    private var qgUserBindCallback: QGUserBindCallback? = null
-    private var sdkCallback: SDKCallback? = null
+    var qgUserBindCallback: QGUserBindCallback = KAYManager.QGUserBindCallback()
+    var sdkCallback: SDKCallback = NoopSdkCallback()
     private var firebaseCallback: HWFirebaseCallback? = null
-    private var bindFailedListener: BindFailedListener? = null
-    private var checkThirdLoginListener: CheckThirdLoginListener? = null
-    private var googlePreRegisterListener: GooglePreRegisterListener? = null
+    var bindFailedListener: BindFailedListener? = null
+        get() = field ?: BindFailedListener { onBindFailed(it) }
+    var checkThirdLoginListener: CheckThirdLoginListener? = null
+    var googlePreRegisterListener: GooglePreRegisterListener? = null
     private var googlePurchaseCallback: GooglePurchaseCallback? = null
     private var loginEventTraceListener: LoginEventTraceListener? = null
-    private var switchAccountListener: SwitchAccountEventTraceListener? = null
+    var switchAccountEventTraceListener: SwitchAccountEventTraceListener? = null
+        get() = field ?: SwitchAccountEventTraceListener { loginEvent, message ->
+            logLoginEvent(loginEvent, message)
+        }
 
     // ===== Setters =====
 
-    fun setCustomerServiceCallback(callback: CustomerServiceCallback) {
-        customerServiceCallback = callback
-    }
-
-    fun setPaymentCallback(callback: KAYPaymentCallback) {
+    fun setKAYPaymentCallback(callback: KAYPaymentCallback) {
         paymentCallback = callback
     }
 
@@ -49,23 +50,11 @@ object CallbackRegistry {
     }
 
     fun setSDKCallback(callback: SDKCallback?) {
-        sdkCallback = callback
+        sdkCallback = callback ?: NoopSdkCallback()
     }
 
     fun setFirebaseCallback(callback: HWFirebaseCallback) {
         firebaseCallback = callback
-    }
-
-    fun setBindFailedListener(listener: BindFailedListener?) {
-        bindFailedListener = listener
-    }
-
-    fun setCheckThirdLoginListener(listener: CheckThirdLoginListener) {
-        checkThirdLoginListener = listener
-    }
-
-    fun setGooglePreRegisterListener(listener: GooglePreRegisterListener) {
-        googlePreRegisterListener = listener
     }
 
     fun setGooglePurchaseCallback(callback: GooglePurchaseCallback) {
@@ -76,33 +65,17 @@ object CallbackRegistry {
         loginEventTraceListener = listener
     }
 
-    fun setSwitchAccountEventTraceListener(listener: SwitchAccountEventTraceListener?) {
-        switchAccountListener = listener
-    }
-
     // ===== Getters =====
-
-    fun getCustomerServiceCallback(): CustomerServiceCallback =
-        customerServiceCallback ?: CustomerServiceCallback { onCustomerService() }
 
     fun getKAYPaymentCallback(): KAYPaymentCallback =
         paymentCallback ?: NoopPaymentCallback()
 
-    fun getQGUserBindCallback(): QGUserBindCallback =
-        qgUserBindCallback ?: KAYManager.QGUserBindCallback()
+    fun getQGUserBindCallback(): QGUserBindCallback = qgUserBindCallback
 
-    fun getSDKCallback(): SDKCallback =
-        sdkCallback ?: NoopSdkCallback()
+    fun getSDKCallback(): SDKCallback = sdkCallback
 
     fun getFirebaseCallback(): HWFirebaseCallback =
         firebaseCallback ?: NoopFirebaseCallback()
-
-    fun getBindFailedListener(): BindFailedListener? =
-        bindFailedListener ?: BindFailedListener { onBindFailed(it) }
-
-    fun getCheckThirdLoginListener(): CheckThirdLoginListener? = checkThirdLoginListener
-
-    fun getGooglePreRegisterListener(): GooglePreRegisterListener? = googlePreRegisterListener
 
     fun getGooglePurchaseCallback(): GooglePurchaseCallback =
         googlePurchaseCallback ?: GooglePurchaseCallback { productId, orderId, isRestored, purchase ->
@@ -111,11 +84,6 @@ object CallbackRegistry {
 
     fun getLoginEventTraceListener(): LoginEventTraceListener =
         loginEventTraceListener ?: LoginEventTraceListener { loginEvent, message ->
-            logLoginEvent(loginEvent, message)
-        }
-
-    fun getSwitchAccountEventTraceListener(): SwitchAccountEventTraceListener? =
-        switchAccountListener ?: SwitchAccountEventTraceListener { loginEvent, message ->
             logLoginEvent(loginEvent, message)
         }
 

@@ -12,59 +12,68 @@ import com.evvito.epb.deviceid.DeviceInfo2;
  * Feature switches loaded from meta-data values.
  */
 public class FeatureFlags {
-  public boolean firstMetaFlag = false;
-  public boolean secondMetaFlag = false;
-  public boolean thirdMetaFlag = false;
-  public boolean fourthMetaFlag = false;
-  public boolean fifthMetaFlag = false;
-  public boolean ninthMetaFlag = false;
-  public boolean seventhMetaFlag = false;
-  public boolean eighthMetaFlag = false;
-  public boolean hasMetaString = false;
-  public boolean metaIntIsOne = false;
-  public boolean eleventhMetaFlag = false;
-  public boolean tenthMetaFlag = true;
-  public boolean twelfthMetaFlag = false;
-  public boolean eighteenthMetaFlag = false;
-  public boolean nineteenthMetaFlag = false;
-  public boolean twentiethMetaFlag = false;
-  public boolean twentyFirstMetaFlag = false;
-  public boolean twentySecondMetaFlag = false;
+  public boolean dmaEnabled = false;
+  public boolean showDmaOption = false;
+  public boolean floatMenuEnabled = false;
+  public boolean menuEnabled = false;
+  public boolean googleEnabled = false;
+  public boolean keepDefaultLayout = false;
+  public boolean useLoginFragment = false;
+  public boolean useLoginFragment3 = false;
+  public boolean showLogo = false;
+  public boolean switchAccountMode = false;
+  public boolean forceCodeVerify = false;
+  public boolean enabled = true;
+  public boolean isBound = false;
+  public boolean skipAdjust = false;
+  public boolean skipTapDb = false;
+  public boolean skipAppsFlyer = false;
+  public boolean skipAdvertisingId = false;
+  public boolean skipRestoredReport = false;
   public boolean classFoundA;
   public boolean classFoundB;
   public boolean classFoundC = false;
-  public boolean thirteenthMetaFlag;
-  public boolean fourteenthMetaFlag;
-  public boolean fifteenthMetaFlag;
-  public boolean sixteenthMetaFlag;
-  public boolean seventeenthMetaFlag;
+  public boolean showBoundState;
+  public boolean hideLogout;
+  public boolean hideTrashAccount;
+  public boolean showUserId;
+  public boolean resumed;
   // Not assigned by loadFlags.
-  public boolean reservedFlag;
-  public boolean sixthMetaFlag = false;
+  public boolean floatWindowDisabled;
+  public boolean facebookEnabled = false;
+  // The same flags under the names that other callers read.
+  public boolean showLoginLogo;
+  public boolean dropdownPopup;
+  public boolean skipLandscapeLayout;
+  public boolean googleSdkAvailable;
+  public boolean facebookSdkAvailable;
+  public boolean facebookSdkFound;
 
   private static class Holder {
     private static FeatureFlags INSTANCE = new FeatureFlags();
   }
+
+  public static final FeatureFlags instance = Holder.INSTANCE;
 
   public static FeatureFlags getInstance(){
     return Holder.INSTANCE;
   }
 
   public void loadFlags(Context context) {
-    firstMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    secondMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    thirdMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    fourthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    fifthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    sixthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    hasMetaString = !TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringResolver.decode("", "")));
-    metaIntIsOne = (DeviceInfo2.getMetaDataInt(context, StringResolver.decode("", "")) == 1);
-    seventhMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    eighthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    ninthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    tenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    eleventhMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    twelfthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    dmaEnabled = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    showDmaOption = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    floatMenuEnabled = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    menuEnabled = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    googleEnabled = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    facebookEnabled = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    showLogo = !TextUtils.isEmpty(DeviceInfo2.getMetaDataString(context, StringResolver.decode("", "")));
+    switchAccountMode = (DeviceInfo2.getMetaDataInt(context, StringResolver.decode("", "")) == 1);
+    useLoginFragment = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    useLoginFragment3 = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    keepDefaultLayout = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    enabled = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    forceCodeVerify = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    isBound = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
 
     try {
       Class.forName(StringResolver.decode("",
@@ -85,17 +94,17 @@ public class FeatureFlags {
       Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
       classFoundB = false;
     }
-    thirteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    fourteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    fifteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    sixteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    seventeenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    showBoundState = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    hideLogout = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    hideTrashAccount = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    showUserId = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    resumed = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
 
-    eighteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    nineteenthMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    twentiethMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    twentyFirstMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
-    twentySecondMetaFlag = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    skipAdjust = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    skipTapDb = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    skipAppsFlyer = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    skipAdvertisingId = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
+    skipRestoredReport = DeviceInfo2.getMetaDataBool(context, StringResolver.decode("", ""));
 
     try {
       Class.forName(StringResolver.decode("",
@@ -104,5 +113,9 @@ public class FeatureFlags {
     } catch (ClassNotFoundException e) {
       classFoundC = false;
     }
+    showLoginLogo = dropdownPopup = showLogo;
+    skipLandscapeLayout = keepDefaultLayout;
+    googleSdkAvailable = classFoundA;
+    facebookSdkAvailable = facebookSdkFound = classFoundB;
   }
 }

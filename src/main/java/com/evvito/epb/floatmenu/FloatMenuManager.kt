@@ -158,7 +158,7 @@ object FloatMenuManager {
 
     fun showFloat(activity: Activity) {
         log(StringResolver.decode("", "") + posX + " " + posY)
-        if (UserSession.getUserData() == null) {
+        if (UserSession.userData == null) {
             log(StringResolver.decode("", ""))
             return
         }

@@ -20,6 +20,9 @@ import com.google.gson.Gson
  * 用户会话状态管理
  */
 object UserSession {
+    @JvmField val instance = this
+
+    @JvmStatic fun getInstance() = this
 
     var userData: UserData? = null
         private set
@@ -29,13 +32,13 @@ object UserSession {
         private set
     var userCenterData: UserCenterData? = null
         private set
-    var newUser = false
+    var isNewUser = false
     private var roleInfo: KAYRoleInfo? = null
-    var autoLogin = false
+    var isAutoLogin = false
 
     var gameId = ""
     var channelId = ""
-    var initData = InitData()
+    @JvmStatic var initData = InitData()
     var noticeList: List<NoticeBean> = emptyList()
     var serverUrl = ""
     var extraMessage = ""
@@ -50,7 +53,7 @@ object UserSession {
         userData = null
         userCenterData = null
         tips = null
-        newUser = false
+        isNewUser = false
         roleInfo = null
     }
 

@@ -15,5 +15,5 @@ public interface ResultCallback<T> {
      *
      * @param error 接口返回的错误信息
      */
-    void onFailed(@NotNull ApiException error);
+    void onFailed(@NotNull ApiException2 error);
 }

@@ -6,6 +6,7 @@ import com.evvito.epb.base.BaseActivity
 import com.evvito.epb.floatmenu.FeatureFlags
 
 object LoginFacade : LoginNavigator {
+    @JvmField val instance = this
 
     fun createPresenter(): BaseLoginFragment =
         LoginFragment2()

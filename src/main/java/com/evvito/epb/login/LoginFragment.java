@@ -161,7 +161,7 @@ public class LoginFragment extends BaseLoginFragment {
     // Clears the session and closes the login screen
     @Override
     public boolean isSwipeBackEnabled() {
-        UserSession.Companion.clearSession();
+        UserSession.instance.clearSession();
         loginListener.onClose();
         return false;
     }

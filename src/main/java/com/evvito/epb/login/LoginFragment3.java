@@ -45,7 +45,7 @@ public class LoginFragment3 extends BaseLoginFragment {
     @Override
     public boolean isSwipeBackEnabled() {
         // 清除登入狀態並關閉登入頁面
-        UserSession.Companion.clearSession();
+        UserSession.instance.clearSession();
         loginListener.onClose();
         return false;
     }

@@ -20,7 +20,7 @@ import android.widget.PopupWindow
 import android.widget.ScrollView
 import android.widget.TextView
 import com.evvito.epb.R
-import com.evvito.epb.ResourceConfig.RegexValidator
+import com.evvito.epb.deviceid.RegexValidator
 import com.evvito.epb.model.UserHistoryManager
 import java.lang.ref.WeakReference
 

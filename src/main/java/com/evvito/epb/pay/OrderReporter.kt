@@ -11,7 +11,7 @@ import com.evvito.epb.bean.KAYRoleInfo
 import com.evvito.epb.deviceid.DeviceInfo
 import com.evvito.epb.events.EventReporter
 import com.evvito.epb.floatmenu.UserSession
-import com.evvito.epb.net.ApiException
+import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.utils.log.KAYLog
@@ -69,7 +69,7 @@ object OrderReporter {
 
     fun reportOrder(info: KAYOrderInfo, roleInfo: KAYRoleInfo, callback: ResultCallback<JSONObject>) {
         val params = HashMap<String, Any>().apply {
-            put(StringResolver.decode("", ""), UserSession.instance.getUserData()?.uid ?: "")
+            put(StringResolver.decode("", ""), UserSession.instance.userData?.uid ?: "")
             put(StringResolver.decode("", ""), info.payType)
             put(StringResolver.decode("", ""), info.orderSubject?:"")
             put(StringResolver.decode("", ""), info.productOrderId)
@@ -95,7 +95,7 @@ object OrderReporter {
             callback.onSuccess(jsonObject)
         }
 
-        override fun onFailed(e: ApiException) {
+        override fun onFailed(e: ApiException2) {
             // 失败时直接回调
             callback.onFailed(e)
         }
@@ -108,7 +108,7 @@ object OrderReporter {
             callback.onSuccess(data)
         }
 
-        override fun onFailed(e: ApiException) {
+        override fun onFailed(e: ApiException2) {
             KAYLog.w(StringResolver.decode("", ""), e.detail)
             callback.onFailed(e)
         }

@@ -107,7 +107,7 @@ public class FacebookLogin {
                     Log.d(StringResolver.decode("", ""), msg);
 
                     try {
-                        if (object.optString(StringResolver.decode("", "")).equals(com.evvito.epb.floatmenu.BindInfoProvider.Companion.getSession().getBindInfo().getBindFB().getBuid())) {
+                        if (object.optString(StringResolver.decode("", "")).equals(com.evvito.epb.floatmenu.UserSession.instance.getUserData().getBindInfo().getBindFB().getBuid())) {
                             String name = object.optJSONObject(StringResolver.decode("", "")).optJSONObject(StringResolver.decode("", "")).optString(StringResolver.decode("", ""));
 
                             callback.onSuccess(name);

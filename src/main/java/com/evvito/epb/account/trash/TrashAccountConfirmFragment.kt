@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import com.evvito.epb.R
 import com.evvito.epb.SdkMain
-import com.evvito.epb.ResourceConfig.ToastHelper
+import com.evvito.epb.deviceid.ToastHelper
 import com.evvito.epb.mvp.MvpFragment
 import com.evvito.epb.mvp.account.TrashAccountPresenter
 import com.evvito.epb.mvp.account.TrashAccountPresenter.TrashAccountView

@@ -46,7 +46,7 @@ public class UpdateDialogFragment extends BaseFragment {
         Button laterBtn = parent.findViewById(R.id.qg_btn_update_later);
         Button nowBtn = parent.findViewById(R.id.qg_btn_update_now);
 
-        Version remoteVersion = UserSession.BindInfoProvider.getBindInfo().getVersion();
+        Version remoteVersion = UserSession.instance.getInitData().getVersion();
         if (remoteVersion == null) {
             requireActivity().finish();
             return;
@@ -69,7 +69,7 @@ public class UpdateDialogFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Log.d(StringResolver.decode("", ""), (StringResolver.decode("", "")));
-                String downloadUrl = UserSession.BindInfoProvider.getBindInfo().getVersion().getDownloadUrl();
+                String downloadUrl = UserSession.instance.getInitData().getVersion().getDownloadUrl();
                 if (!TextUtils.isEmpty(downloadUrl)) {
                     try {
                         Intent intent;
@@ -94,7 +94,7 @@ public class UpdateDialogFragment extends BaseFragment {
         laterBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (UserSession.BindInfoProvider.getBindInfo().getVersion().isForceUpdate()) {
+                if (UserSession.instance.getInitData().getVersion().isForceUpdate()) {
                     android.os.Process.killProcess(android.os.Process.myPid());
                 } else {
                     getActivity().finish();
@@ -109,7 +109,7 @@ public class UpdateDialogFragment extends BaseFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (!UserSession.BindInfoProvider.getBindInfo().getVersion().isForceUpdate()) {
+                if (!UserSession.instance.getInitData().getVersion().isForceUpdate()) {
                     getActivity().finish();
                 }
             }

@@ -9,7 +9,6 @@ import com.google.gson.annotations.SerializedName
  * Description: AF配置
  */
 data class AFConfig constructor(
-    @JsonAdapter(BooleanTypeAdapter::class)
     @SerializedName("devKey")
     val devKey: String?,
     @JsonAdapter(BooleanTypeAdapter::class)

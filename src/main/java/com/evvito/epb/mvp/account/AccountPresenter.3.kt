@@ -19,7 +19,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
         params[StringResolver.decode("", "")] = second
         params[StringResolver.decode("", "")] = third
         params[StringResolver.decode("", "")] = StringResolver.decode("", "")
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {
@@ -44,7 +44,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
         params[StringResolver.decode("", "")] = second
         val ud = UserSession.instance.userData!!
         params[StringResolver.decode("", "")] = ud.uid
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {
@@ -71,7 +71,7 @@ class AccountPresenter(view: View) : BasePresenter<AccountPresenter.View>(view) 
         params[StringResolver.decode("", "")] = second
         params[StringResolver.decode("", "")] = third
         params[StringResolver.decode("", "")] = StringResolver.decode("", "")
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(response: JSONObject) {
                 val currentView = view
                 if (currentView != null) {

@@ -17,7 +17,7 @@ class AccountPresenter(view: AccountView) : BasePresenter<AccountPresenter.Accou
     }
 
     fun requestCode(account: String) {
-        AccountApi.requestCode(account, object : ResultCallback<JSONObject>() {
+        AccountApi.requestCode(account, object : ResultCallback<JSONObject> {
             override fun onSuccess(json: JSONObject) {
                 view?.onCodeSent()
             }
@@ -29,7 +29,7 @@ class AccountPresenter(view: AccountView) : BasePresenter<AccountPresenter.Accou
     }
 
     fun logout() {
-        AccountApi.fetchConfig(object : ResultCallback<JSONObject>() {
+        AccountApi.fetchConfig(object : ResultCallback<JSONObject> {
             override fun onSuccess(json: JSONObject) {
                 view?.onLogoutSuccess()
             }

@@ -15,7 +15,7 @@ class LoginPresenter(view: LoginView) : BasePresenter<LoginPresenter.LoginView>(
     }
 
     fun login(account: String, code: String) {
-        AccountApi.loginByAccount(account, code, object : ResultCallback<JSONObject>() {
+        AccountApi.loginByAccount(account, code, object : ResultCallback<JSONObject> {
             override fun onSuccess(json: JSONObject) {
                 view?.onLoginSuccess()
             }

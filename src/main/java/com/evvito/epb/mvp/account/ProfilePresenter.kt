@@ -27,7 +27,7 @@ class ProfilePresenter(view: ProfileView) : BasePresenter<ProfilePresenter.Profi
         params[StringResolver.decode("", "")] = name
         params[StringResolver.decode("", "")] = housing
 
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(json: JSONObject) {
                 UserSession
                     .updateBindInfo(json.optJSONObject(StringResolver.decode("", ""))?.optJSONObject(StringResolver.decode("", ""))?.optString(StringResolver.decode("", "")))
@@ -64,7 +64,7 @@ class ProfilePresenter(view: ProfileView) : BasePresenter<ProfilePresenter.Profi
             params[StringResolver.decode("", "")] = ""
         }
 
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(json: JSONObject) {
                 UserSession
                     .handleLoginData(json.optString(StringResolver.decode("", "")), 13)

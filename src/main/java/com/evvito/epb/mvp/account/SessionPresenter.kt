@@ -31,7 +31,7 @@ class SessionPresenter(view: SessionView) : BasePresenter<SessionPresenter.Sessi
         params[StringResolver.decode("", "")] = session.userData!!.uid
         params[StringResolver.decode("", "")] = 2
 
-        val callback = object : ResultCallback<JSONObject>() {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(json: JSONObject) {
                 view?.onSessionValid()
             }

@@ -17,13 +17,13 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
     companion object
 
     fun trashAccount() {
-        if (UserSession.getUserData() == null) {
+        if (UserSession.userData == null) {
             view?.onFailed(StringResolver.decode("", ""))
             return
         }
         val params: HashMap<String, Any> = HashMap()
         params[StringResolver.decode("", "")] =
-            UserSession.getUserData()!!.uid
+            UserSession.userData!!.uid
         params[StringResolver.decode("", "")] = 1
         val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             public override fun onSuccess(json: JSONObject) {
@@ -42,13 +42,13 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
     }
 
     fun trashAccountWithType() {
-        if (UserSession.getUserData() == null) {
+        if (UserSession.userData == null) {
             view?.onFailed(StringResolver.decode("", ""))
             return
         }
         val params: HashMap<String, Any> = HashMap()
         params[StringResolver.decode("", "")] =
-            UserSession.getUserData()!!.uid
+            UserSession.userData!!.uid
 
         val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             public override fun onSuccess(json: JSONObject) {

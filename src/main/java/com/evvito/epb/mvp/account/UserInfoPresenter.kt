@@ -17,7 +17,7 @@ class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pV
     }
 
     fun checkUserInfo() {
-        val tmp = UserSession.getUserData()
+        val tmp = UserSession.userData
         if (tmp != null) {
             //check user information
             val params: HashMap<String, Any?> = HashMap<String, Any?>()
@@ -50,7 +50,7 @@ class UserInfoPresenter(pView: View) : BasePresenter<UserInfoPresenter.View?>(pV
     fun loadUserCenter() {
         val params: HashMap<String, Any?> = HashMap<String, Any?>()
         params[StringResolver.decode("", "")] =
-            UserSession.getUserData()!!.uid
+            UserSession.userData!!.uid
 
         val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             public override fun onSuccess(json: JSONObject) {

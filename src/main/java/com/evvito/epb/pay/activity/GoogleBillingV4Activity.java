@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.evvito.epb.ResourceConfig.DeviceInfo2;
+import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.R;
 import com.evvito.epb.SdkMain;
 import com.evvito.epb.dialog.WaitingDialog;

@@ -7,7 +7,7 @@ import com.android.billingclient.api.Purchase
 import com.evvito.epb.bean.KAYOrderInfo
 import com.evvito.epb.bean.KAYRoleInfo
 import com.evvito.epb.floatmenu.UserSession
-import com.evvito.epb.http.ApiException
+import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import com.evvito.epb.pay.OrderReporter
@@ -33,7 +33,7 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
                 view?.onVerifyResult(purchase, result)
             }
 
-            override fun onFailed(error: ApiException) {
+            override fun onFailed(error: ApiException2) {
                 Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
                 view?.onVerifyFailed(purchase, error)
             }
@@ -64,7 +64,7 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
                         }
                     }
 
-                    override fun onFailed(error: ApiException) {
+                    override fun onFailed(error: ApiException2) {
                         view?.onPayError(error.detail)
                     }
 

@@ -409,7 +409,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
         ibTiktok?.visibility = if (initData.showTiktok) View.VISIBLE else View.GONE
 
         if (ScreenUtils.isLandscape(requireContext()) && initData.showEmailLogin && !FeatureFlags.getInstance().skipLandscapeLayout) {
-            val loginTypes = UserSession.getInitData()?.loginTypes ?: emptyList()
+            val loginTypes = UserSession.initData?.loginTypes ?: emptyList()
 
             if (!loginTypes.contains(StringResolver.decode("", "")) && loginTypes.size > 1 || loginTypes.size > 2) {
                 ivLoginLogo?.visibility = View.GONE
@@ -439,11 +439,11 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
         }
 
         val loginTypesSize: Int =
-            UserSession.getInitData().loginTypes.size
+            UserSession.initData.loginTypes.size
         val hasFB = initData.showFBLogin
         val hasGuest = initData.showGuestLogin
         val hasEmail =
-            UserSession.getInitData().loginTypes.contains(StringResolver.decode("", ""))
+            UserSession.initData.loginTypes.contains(StringResolver.decode("", ""))
         val isThreeLoginTypeAndSmallBtn =
             (loginTypesSize <= 3) && (hasFB || hasGuest)
         val isVipLoginMethod = loginTypesSize == 4 && hasEmail && hasGuest

@@ -1,0 +1,5 @@
+package com.evvito.epb.listener;
+
+public interface BindFailedListener {
+    void onFailed(String msg);
+}

@@ -1,0 +1,5 @@
+package com.evvito.epb.listener;
+
+public interface CallBackListener {
+    void onFinish();
+}

@@ -1,0 +1,5 @@
+package com.evvito.epb.listener;
+
+public interface PayCloseCallback {
+    void onPayClose();
+}
