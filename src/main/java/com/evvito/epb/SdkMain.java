@@ -1179,9 +1179,9 @@ public class SdkMain {
     }
 
     public void querySkuDetails(List<String> productIds, final QueryGoogleSkuListener listener) {
-        PurchaseManager.INSTANCE.querySkuDetailsList(getAppContext(), productIds, new PurchaseManager.Callback2<List<SkuDetails>>() {
+        PurchaseManager.INSTANCE.querySkuDetailsList(getAppContext(), productIds, new PurchaseManager.Callback<List<SkuDetails>>() {
             @Override
-            public void onError(@NotNull String error) {
+            public void onFailure(@NotNull String error) {
                 listener.onResult(new ArrayList<SkuDetails>());
             }
 

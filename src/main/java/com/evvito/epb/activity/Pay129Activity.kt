@@ -125,7 +125,7 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
                 )
                 PayManager.getInstance()
                     .saveOrderInfo(purchase.getDeveloperPayload())
-                activityRef.verifyPurchase(purchase)
+                super.presenter.verifyPurchase(purchase)
             }
         } else {
             queryProductDetails()
@@ -153,7 +153,7 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
             StringResolver.decode("", ""),
             StringResolver.decode("", "") + purchase.getOriginalJson()
         )
-        notifyPayFailed(exception.getDetail())
+        notifyPayFailed(exception.detail)
     }
 
     override fun onBackPressed2() {
@@ -173,7 +173,7 @@ class Pay129Activity : MvpBaseActivity<PurchasePresenter>(),
                 && productDetails[0].getProductId() == goodsId
             ) {
                 Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + goodsId)
-                activityRef.createOrder(
+                super.presenter.submitOrder(
                     PayManager.getInstance().orderInfo,
                     PayManager.getInstance().getPayParams()
                 )

@@ -51,7 +51,7 @@ abstract class AbstractPayManager{
 
     open fun startPay(activity: Activity) {
         if (FeatureFlags.getInstance().classFoundC){
-            GoogleBillingV5Activity.startPay(activity)
+            GoogleBillingV5Activity.start(activity)
         }else{
             ToastHelper.showToast(activity,StringResolver.decode("", ""))
         }

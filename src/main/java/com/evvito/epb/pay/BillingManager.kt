@@ -324,7 +324,7 @@ class BillingManager : PurchasesUpdatedListener {
             Log.d(TAG, StringResolver.decode("", "") + profileId)
             val url = if (isSub) StringResolver.decode("", "")
             else StringResolver.decode("", "")
-            OrderReporter.reportPurchase(purchase, url, object : ResultCallback<JSONObject>() {
+            OrderReporter.reportPurchase(purchase, url, object : ResultCallback<JSONObject> {
                 override fun onSuccess(response: JSONObject) {
                     val orgData = response.optJSONObject(StringResolver.decode("", ""))
                     val isFirstPurchase = orgData != null && orgData.optInt(StringResolver.decode("", "")) == 1
@@ -471,7 +471,7 @@ class BillingManager : PurchasesUpdatedListener {
      */
     private fun checkPreRegister() {
         if (CallbackRegistry.googlePreRegisterListener != null && UserSession.userData != null && !TextUtils.isEmpty(UserSession.userData!!.uid)) {
-            val callback = object : ResultCallback<JSONObject>() {
+            val callback = object : ResultCallback<JSONObject> {
                 override fun onSuccess(response: JSONObject?) {
                     val appContext = SdkMain.getInstance().appContext
                     if (appContext != null) {

@@ -1,6 +1,7 @@
 package com.evvito.epb.pay;
 
 import com.gaa.sdk.iap.ConsumeListener;
+import com.gaa.sdk.iap.IapResult;
 import com.gaa.sdk.iap.PurchaseData;
 
 /**
@@ -14,18 +15,23 @@ public final class ConsumeHandler implements ConsumeListener {
     public final PurchaseData purchaseData;
 
     /**
-     * {@link BillingOwner}实例
+     * {@link BillingHelper}实例
      */
-    public final BillingOwner owner;
+    public final BillingHelper owner;
 
     /**
      * 消费商品回调构造函数。
      *
      * @param purchaseData 购买数据
-     * @param owner {@link BillingOwner}实例
+     * @param owner {@link BillingHelper}实例
      */
-    public ConsumeHandler(PurchaseData purchaseData, BillingOwner owner) {
+    public ConsumeHandler(PurchaseData purchaseData, BillingHelper owner) {
         this.purchaseData = purchaseData;
         this.owner = owner;
+    }
+
+    @Override
+    public void onConsumeResponse(IapResult iapResult, PurchaseData data) {
+        owner.onConsumed(iapResult, purchaseData);
     }
 }

@@ -37,6 +37,7 @@ public class PayManager extends AbstractPayManager {
     public PayCloseCallback closeCallback;
     String appId = DeviceInfo2.getMetaDataString(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""));
     public boolean loggedIn;
+    public Activity activity;
 
     private PayManager() {
         this.payEnabled = DeviceInfo2.getMetaDataBool(SdkMain.getInstance().getAppContext(), StringResolver.decode("", ""));
@@ -70,6 +71,14 @@ public class PayManager extends AbstractPayManager {
         PayStartActivity.start(activity);
 
     }
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public KAYRoleInfo getPayParams() {
+        return getRoleInfo();
+    }
+
     public void setPayCloseCallback(PayCloseCallback closeCallback) {
         this.closeCallback = closeCallback;
     }

@@ -12,7 +12,7 @@ import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import org.json.JSONObject
 class PurchasePresenter(purchaseView: PurchaseView) :
-    BasePresenter<PurchaseView?>(purchaseView) {
+    BasePresenter<PurchasePresenter.PurchaseView?>(purchaseView) {
     fun verifyPurchase(purchaseData: PurchaseData) {
         val purchase = HashMap<String, Any>()
         purchase[StringResolver.decode("", "")] = purchaseData.developerPayload

@@ -112,9 +112,9 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
     }
 
     private void querySkuDetails() {
-        PurchaseManager.INSTANCE.querySkuDetails(this, orderInfo.getGoodsId(), orderInfo.getSkuType().equals(StringResolver.decode("", "")), new PurchaseManager.Callback2<SkuDetails>() {
+        PurchaseManager.INSTANCE.querySkuDetails(this, orderInfo.getGoodsId(), orderInfo.getSkuType().equals(StringResolver.decode("", "")), new PurchaseManager.Callback<SkuDetails>() {
             @Override
-            public void onError(@NotNull final String message) {
+            public void onFailure(@NotNull final String message) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         showLongToast(message);
@@ -220,7 +220,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
 
 
     @Override
-    public void onPayResult(Purchase activePurchase, ApiException2 exception) {
+    public void onPurchaseResult(Purchase activePurchase, ApiException2 exception) {
         {
             try {
                 if (exception.getCode() > 0) {
@@ -249,7 +249,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
         PurchaseManager pm = PurchaseManager.INSTANCE;
         if (pm.hasMarker(purchase)) {
             // acknowledge purchase
-            pm.acknowledgePurchase(this, purchase, new PurchaseManager.Callback2<Boolean>() {
+            pm.acknowledgePurchase(this, purchase, new PurchaseManager.Callback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean dummy) {
                     if (!singleGame) {
@@ -269,7 +269,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
                 }
 
                 @Override
-                public void onError(@NotNull String message) {
+                public void onFailure(@NotNull String message) {
                     if (singleGame) {
                         dismissAndFinish();
                     } else {
@@ -279,7 +279,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
             });
         } else {
             // consume purchase
-            pm.consumePurchase(this, purchase, new PurchaseManager.Callback2<Boolean>() {
+            pm.consumePurchase(this, purchase, new PurchaseManager.Callback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean dummy) {
                     if (!singleGame) {
@@ -303,7 +303,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
                 }
 
                 @Override
-                public void onError(@NotNull String message) {
+                public void onFailure(@NotNull String message) {
                     if (singleGame) {
                         dismissAndFinish();
                     } else {
@@ -386,14 +386,14 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<GooglePayPresenter>
 
         orderInfo.changeType(30);
         showLoading("");
-        PurchaseManager.INSTANCE.queryPurchases(this, queryInApp, new PurchaseManager.Callback2<List<Purchase>>() {
+        PurchaseManager.INSTANCE.queryPurchases(this, queryInApp, new PurchaseManager.Callback<List<Purchase>>() {
             @Override
             public void onSuccess(List<Purchase> data) {
                 handlePurchases(data);
             }
 
             @Override
-            public void onError(@NotNull String message) {
+            public void onFailure(@NotNull String message) {
                 failPay(message);
             }
         });

@@ -57,13 +57,13 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
         showLoading("")
 
         try {
-            PayManager.getInstance().getOrderInfo().changeType(30)
+            PayManager.getInstance().orderInfo.changeType(30)
         } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
             dismissAndFinish()
             return
         }
-        val skuType = PayManager.getInstance().getOrderInfo().getSkuType()
+        val skuType = PayManager.getInstance().orderInfo.getSkuType()
 
         isSubscription = StringResolver.decode(
             "",
@@ -88,7 +88,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
             )
         }
         if (session.getInitData().getProductConfig().getAdZhifuSwt()) {
-            val orderInfo = PayManager.getInstance().getOrderInfo()
+            val orderInfo = PayManager.getInstance().orderInfo
             Log.d(
                 StringResolver.decode("", ""),
                 StringResolver.decode("", "") + orderInfo
@@ -135,7 +135,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                         StringResolver.decode("", ""),
                         StringResolver.decode("", "")
                     )
-                    GoogleBillingV4Activity.start(this)
+                    GoogleBillingV4Activity.launch(this)
                     dismissAndFinish()
                 } else {
                     if (payHelper != null) {
@@ -146,7 +146,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                                 if (isSuccess) {
                                     for (purchase in purchases) {
                                         if ((purchase.products[0] == PayManager.getInstance()
-                                                .getOrderInfo().getGoodsId()) && (purchase.purchaseState == Purchase.PurchaseState.PURCHASED)
+                                                .orderInfo.getGoodsId()) && (purchase.purchaseState == Purchase.PurchaseState.PURCHASED)
                                         ) {
                                             processPurchase(purchase)
                                             return@onPurchases
@@ -179,7 +179,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                     StringResolver.decode("", ""),
                     StringResolver.decode("", "")
                 )
-                val orderInfo = PayManager.getInstance().getOrderInfo()
+                val orderInfo = PayManager.getInstance().orderInfo
 
                 SdkMain.getInstance().getLoginListener().onPaySuccess(
                     orderInfo.getProductOrderId(), orderInfo.getQkOrderNo(),
@@ -231,7 +231,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                     PayManager.getInstance().removeOrderInfo(transId)
                     return
                 }
-                val orderInfo = PayManager.getInstance().getOrderInfo()
+                val orderInfo = PayManager.getInstance().orderInfo
                 val orderInfo1 = PayManager.getInstance().loadOrderInfo(transId)
                 val productOrderId = orderInfo1?.getProductOrderId() ?: orderInfo.getProductOrderId()
                 EventReporter.reportPurchase(
@@ -264,15 +264,15 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
             StringResolver.decode("", "")
         )
         if (payHelper != null) {
-            val goodsId = PayManager.getInstance().getOrderInfo().getGoodsId()
+            val goodsId = PayManager.getInstance().orderInfo.getGoodsId()
             payHelper!!.queryProductDetail(
                 goodsId,
                 isSubscription
             ) { isSuccess: Boolean, details: ProductDetails?, errorMsg: String ->
                 if (isSuccess) {
                     presenter.submitOrder(
-                        PayManager.getInstance().getOrderInfo(),
-                        PayManager.getInstance().getRoleInfo()
+                        PayManager.getInstance().orderInfo,
+                        PayManager.getInstance().roleInfo
                     )
                 } else {
                     runOnUiThread(Runnable {
@@ -289,8 +289,8 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
      */
     private fun cancelPayment() {
         SdkMain.getInstance().getLoginListener().onPayCancel(
-            PayManager.getInstance().getOrderInfo().getProductOrderId(),
-            PayManager.getInstance().getOrderInfo().getQkOrderNo(),
+            PayManager.getInstance().orderInfo.getProductOrderId(),
+            PayManager.getInstance().orderInfo.getQkOrderNo(),
             StringResolver.decode(
                 "",
                 ""
@@ -309,8 +309,8 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
             StringResolver.decode("", "") + message
         )
         SdkMain.getInstance().getLoginListener().onPayFailed(
-            PayManager.getInstance().getOrderInfo().getProductOrderId(),
-            PayManager.getInstance().getOrderInfo().getQkOrderNo(),
+            PayManager.getInstance().orderInfo.getProductOrderId(),
+            PayManager.getInstance().orderInfo.getQkOrderNo(),
             message
         )
         dismissAndFinish()
@@ -324,7 +324,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
             val savedInfo =
                 PayManager.getInstance().loadOrderInfo(purchase.accountIdentifiers!!.obfuscatedProfileId)
             if (savedInfo != null) {
-                PayManager.getInstance().setOrderInfo(savedInfo)
+                PayManager.getInstance().orderInfo = savedInfo
             }
         }
 
@@ -388,7 +388,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                     { activity: GoogleBillingV5Activity ->
                         activity.runOnUiThread(Runnable {
                             val orderInfo = PayManager.getInstance()
-                                .getOrderInfo()
+                                .orderInfo
                             val listener = SdkMain.getInstance().getLoginListener()
                             listener.onPaySuccess(
                                 orderInfo.getProductOrderId(),
@@ -420,8 +420,8 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
 
     override fun onPurchaseResult(purchased: Purchase, apiException: ApiException2) {
         try {
-            if (apiException.getCode() > 0 && payHelper != null) {
-                payHelper!!.handlePurchaseError(this, purchased, apiException.getCode())
+            if (apiException.code > 0 && payHelper != null) {
+                payHelper!!.handlePurchaseError(this, purchased, apiException.code)
             }
         } catch (e: Exception) {
             val errorMsg = StringResolver.decode("", "") + e.message
@@ -430,7 +430,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                 errorMsg
             )
         }
-        var mData = apiException.getDetail()
+        var mData = apiException.detail
         showLongToast(mData)
         DeviceInfo2.logLong(StringResolver.decode("", ""), mData)
         if (UserSession.getInitData().getProductConfig().isSingleGame()) {
@@ -441,7 +441,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
     }
 
     override fun onOrderCreated(ggOrderId: String, qkOrderId: String) {
-        PayManager.getInstance().getOrderInfo().setQkOrderNo(qkOrderId)
+        PayManager.getInstance().orderInfo.setQkOrderNo(qkOrderId)
         dismissLoading()
         PayManager.getInstance().saveOrderInfo(qkOrderId)
         val userData = UserSession.getUserData()

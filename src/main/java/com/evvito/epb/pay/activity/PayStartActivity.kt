@@ -46,7 +46,7 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
         googlePlayButton?.setOnClickListener { onGooglePlayClick() }
         oneStoreButton?.setOnClickListener { onPay129Click() }
         otherPaymentButton?.setOnClickListener { onOtherPayClick() }
-        findViewById<View>(R.id.ib_exit).setOnClickListener { onExitClick() }
+        findViewById<View>(R.id.ib_exit)!!.setOnClickListener { onExitClick() }
     }
 
     /**
@@ -104,7 +104,7 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
         val inflater = layoutInflater
         val view =
             inflater.inflate(R.layout.hw_activity_paymentmethod_item_discount, null) as LinearLayout
-        val payMethodName = view.findViewById<TextView>(R.id.tv_item_discount)
+        val payMethodName = view.findViewById<TextView>(R.id.tv_item_discount)!!
         payMethodName.text = showName
         payMethodName.setOnClickListener { onHwPayItemClick(params) }
         discountLayout?.addView(view)
@@ -119,7 +119,7 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
         ToastHelper.showToast(this, detail)
         val listener = com.evvito.epb.SdkMain.getInstance().getInitCallback()
         if (listener != null) {
-            val orderInfo = PayManager.getInstance().getOrderInfo()
+            val orderInfo = PayManager.getInstance().orderInfo
             listener.onPayFailed(orderInfo.getProductOrderId(), "", detail)
         }
         finish()
@@ -157,7 +157,7 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
     override fun onBackPressed() {
         super.onBackPressed()
         val listener = com.evvito.epb.SdkMain.getInstance().getLoginListener()
-        val orderInfo = PayManager.getInstance().getOrderInfo()
+        val orderInfo = PayManager.getInstance().orderInfo
         listener.onPayCancel(orderInfo.getProductOrderId(), "", StringResolver.decode("", ""))
     }
 
@@ -167,7 +167,7 @@ class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.P
         showLoading("")
         initViews();
 
-        presenter.requestPayInfo()
+        presenter.fetchPayInfo()
     }
 
 }

@@ -6,8 +6,8 @@ import com.evvito.epb.http.ApiException2;
 import org.jetbrains.annotations.NotNull;
 
 public interface BillingView {
-    void onError(@NotNull String productId, @NotNull String tag);
-    void onPurchaseFailed(@NotNull Purchase purchase, @NotNull ApiException2 e);
-    void onPurchaseResult(@NotNull Purchase purchase, boolean success);
-    void onProductConsumed(@NotNull String productId);
+    void onOrderCreated(@NotNull String productId, @NotNull String orderNo);
+    void onPurchaseResult(@NotNull Purchase purchase, @NotNull ApiException2 e);
+    void onPurchase(@NotNull Purchase purchase, boolean firstPurchase);
+    void onPayError(@NotNull String message);
 }

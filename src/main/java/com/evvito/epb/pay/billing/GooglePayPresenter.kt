@@ -30,12 +30,12 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
                 } else {
                     result = false
                 }
-                view?.onVerifyResult(purchase, result)
+                view?.onPurchase(purchase, result)
             }
 
             override fun onFailed(error: ApiException) {
                 Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
-                view?.onVerifyFailed(purchase, error)
+                view?.onPurchaseResult(purchase, error)
             }
 
         })
@@ -58,7 +58,7 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
                         val googleData = data?.optString(StringResolver.decode("", ""))
                         if (googleData != null) {
                             val goodsId = orderInfo.getGoodsId()
-                            view?.onPayReady(goodsId, googleData)
+                            view?.onOrderCreated(goodsId, googleData)
                         } else {
                             view?.onPayError(result.toString())
                         }

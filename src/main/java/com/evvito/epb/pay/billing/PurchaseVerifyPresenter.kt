@@ -27,12 +27,12 @@ class PurchaseVerifyPresenter(view: BillingView): BasePresenter<BillingView>(vie
                         success = true
                     }
                 }
-                view?.onVerifyResult(purchase, success)
+                view?.onPurchase(purchase, success)
             }
 
             override fun onFailed(e: ApiException2) {
                 Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + e)
-                view?.onVerifyFailed(purchase, e)
+                view?.onPurchaseResult(purchase, e)
             }
 
         })
@@ -40,7 +40,7 @@ class PurchaseVerifyPresenter(view: BillingView): BasePresenter<BillingView>(vie
 
     fun submitOrder(orderInfo: KAYOrderInfo, roleInfo: KAYRoleInfo) {
         if (UserSession.getInstance().userData == null) {
-            view?.onOrderError(StringResolver.decode("", ""))
+            view?.onPayError(StringResolver.decode("", ""))
             return
         }
         OrderReporter.reportOrder(orderInfo, roleInfo, object : ResultCallback<JSONObject> {
@@ -50,12 +50,12 @@ class PurchaseVerifyPresenter(view: BillingView): BasePresenter<BillingView>(vie
                     payUrl = it.optString(StringResolver.decode("", ""))
                 }
                 payUrl?.let {
-                    view?.onPayUrl(orderInfo.goodsId, it)
-                } ?: view?.onOrderError("$result")
+                    view?.onOrderCreated(orderInfo.goodsId, it)
+                } ?: view?.onPayError("$result")
             }
 
             override fun onFailed(e: ApiException2) {
-                view?.onOrderError(e.detail)
+                view?.onPayError(e.detail)
             }
 
         })
