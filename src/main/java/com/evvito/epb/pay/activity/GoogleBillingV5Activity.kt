@@ -79,7 +79,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
 
         val session = UserSession
 
-        if (session.getInitData().getProductConfig().isSingleGame()) {
+        if (session.initData.productConfig.isSingleGame) {
             presenter.setOrderId(
                 StringResolver.decode(
                     "",
@@ -87,7 +87,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                 )
             )
         }
-        if (session.getInitData().getProductConfig().getAdZhifuSwt()) {
+        if (session.initData.productConfig.adZhifuSwt) {
             val orderInfo = PayManager.getInstance().orderInfo
             Log.d(
                 StringResolver.decode("", ""),
@@ -172,7 +172,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
         val orderId = purchase.accountIdentifiers?.obfuscatedProfileId
         if (orderId != null) {
             PayManager.getInstance().saveOrderInfo(orderId)
-            if (UserSession.getInitData().getProductConfig().isSingleGame()) {
+            if (UserSession.initData.productConfig.isSingleGame) {
                 reportPurchase(purchase, false)
 
                 Log.d(
@@ -344,7 +344,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                     purchase
                 ) { success: Boolean, errorMsg: String ->
                     // Call callback with Google Play billing event data
-                    CallbackRegistry.getSdkCallback().onGooglePlaySub(
+                    CallbackRegistry.getSDKCallback().onGooglePlaySub(
                         purchase.getProducts().get(0),
                         purchase.getAccountIdentifiers()!!.getObfuscatedProfileId(),
                         purchase.isAutoRenewing(),
@@ -402,8 +402,8 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
                             )
                         })
                     }
-                if (!UserSession.getInitData().getProductConfig()
-                        .isSingleGame()
+                if (!UserSession.initData.productConfig
+                        .isSingleGame
                 ) {
                     if (success) {
                         checkSuccess()
@@ -433,7 +433,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
         var mData = apiException.detail
         showLongToast(mData)
         DeviceInfo2.logLong(StringResolver.decode("", ""), mData)
-        if (UserSession.getInitData().getProductConfig().isSingleGame()) {
+        if (UserSession.initData.productConfig.isSingleGame) {
             dismissAndFinish()
         } else {
             failPayment(mData)
@@ -444,8 +444,8 @@ class GoogleBillingV5Activity : MvpBaseActivity<PurchaseVerifyPresenter>(), Bill
         PayManager.getInstance().orderInfo.setQkOrderNo(qkOrderId)
         dismissLoading()
         PayManager.getInstance().saveOrderInfo(qkOrderId)
-        val userData = UserSession.getUserData()
-        val userId = userData?.getUid() ?: ""
+        val userData = UserSession.userData
+        val userId = userData?.uid ?: ""
 
         try {
             if (payHelper != null) {
