@@ -629,7 +629,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        FacebookLoginActivity.Companion.start(activity);
+        FacebookLoginActivity.FacebookLoginLauncher.start(activity);
     }
 
     void shareImageFile(Activity activity, String filePath, FacebookCallback<Sharer.Result> facebookCallback) {
@@ -702,7 +702,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        TTLoginActivity.Companion.start(activity);
+        TTLoginActivity.Companion.launch(activity);
     }
 
     void openLoginPage() {
@@ -1201,9 +1201,9 @@ public class SdkMain {
         billingManager.startConnection(getAppContext(), new BillingManager.StartupCallback() {
             @Override
             public void onReady() {
-                billingManager.queryProductDetails(getAppContext(), productIds, new Function3<Boolean, List<ProductDetails>, String, Unit>() {
+                billingManager.queryProductDetails(getAppContext(), productIds, new Function3<Boolean, List<? extends ProductDetails>, String, Unit>() {
                     @Override
-                    public Unit invoke(Boolean aBoolean, List<ProductDetails> productDetails, String inStage) {
+                    public Unit invoke(Boolean aBoolean, List<? extends ProductDetails> productDetails, String inStage) {
                         listener.onResult(productDetails);
                         return Unit.INSTANCE;
                     }
@@ -1221,7 +1221,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        VKLoginActivity.Companion.start(activity2);
+        VKLoginActivity.Companion.launch(activity2);
     }
 
     public void openChannelLogin(final Activity activity) {
@@ -1284,7 +1284,7 @@ public class SdkMain {
             return;
         }
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
-        FreeLoginActivity.Companion.start(activity);
+        FreeLoginActivity.FreeLoginLauncher.start(activity);
     }
 
     void bindGuestAccount(String link) {

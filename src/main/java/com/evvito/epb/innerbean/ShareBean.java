@@ -1,10 +1,10 @@
 package com.evvito.epb.innerbean;
 
 /**
- * A share-reward campaign as the server lists it; the lowest id comes first.
+ * A share-reward campaign as the server lists it, ordered by id.
  */
 public class ShareBean implements Comparable<ShareBean> {
-    public int id;
+    public String id;
     public String FBActUrl;
     public String actRole;
     public String actType;
@@ -31,6 +31,6 @@ public class ShareBean implements Comparable<ShareBean> {
 
     @Override
     public int compareTo(ShareBean other) {
-        return Integer.compare(id, other.id);
+        return String.valueOf(id).compareTo(String.valueOf(other.id));
     }
 }

@@ -5,5 +5,5 @@ import com.android.billingclient.api.ProductDetails;
 import java.util.List;
 
 public interface QueryGoogleSkuV5Listener {
-    void onResult(List<ProductDetails> productDetails);
+    void onResult(List<? extends ProductDetails> productDetails);
 }
