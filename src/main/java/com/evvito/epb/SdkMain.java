@@ -373,6 +373,7 @@ public class SdkMain {
                 InitData initData = new Gson().fromJson(initDJson.optString(StringResolver.decode("", "")), InitData.class);
                 if (initData != null) {
                     UserSession.instance.setAutoLogin(true);
+                    setInitialized(true);
                     String init = StringResolver.decode("", "") + initData.toString();
                     Log.d(StringResolver.decode("", ""), init);
                     initData.checkLoginTypes();
