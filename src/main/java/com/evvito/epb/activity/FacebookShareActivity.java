@@ -184,7 +184,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
             shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.requestThree(userId, activityId, shareBean.id);
+                    presenter.requestThree(userId, activityId, String.valueOf(shareBean.id));
                 }
             });
         } else {

@@ -32,7 +32,7 @@ class NoticeActivity : BaseActivity() {
         // One tab per notice
         for (i in 0 until UserSession.noticeList.size) {
             val llType = findViewById<LinearLayout>(R.id.ll_type)
-            val typeTitle = UserSession.noticeList[i].title
+            val typeTitle = UserSession.noticeList[i].title.orEmpty()
             addNoticeTab(llType!!, i, typeTitle)
         }
         loadNotice(0)
@@ -54,7 +54,7 @@ class NoticeActivity : BaseActivity() {
     private fun loadNotice(type: Int) {
         val session = UserSession
         if (type < session.noticeList.size) {
-            webView?.loadDataWithBaseURL("", session.noticeList[type].content, StringResolver.decode("", ""), StringResolver.decode("", ""), null)
+            webView?.loadDataWithBaseURL("", session.noticeList[type].content.orEmpty(), StringResolver.decode("", ""), StringResolver.decode("", ""), null)
         }
     }
 

@@ -16,7 +16,7 @@ import com.evvito.epb.mvp.MvpBaseActivity
 import com.evvito.epb.pay.PayManager
 import com.evvito.epb.pay.billing.PayInfoPresenter
 import com.evvito.epb.deviceid.ToastHelper
-import com.evvito.epb.widget.BackKeyView.BackKeyListener
+import com.evvito.epb.dialog.WaitingDialog.BackKeyListener
 import org.json.JSONObject
 class PayStartActivity : MvpBaseActivity<PayInfoPresenter>(), PayInfoPresenter.PayInfoView,
     BackKeyListener {

@@ -146,7 +146,7 @@ class UserCenterActivity : MvpBaseActivity<UserInfoPresenter>(), UserInfoPresent
                 else -> R.drawable.account_center_head_default
             }
         )
-        trashLayout?.setOnClickListener { SdkMain.instance.showTrashAccount(this, false) }
+        trashLayout?.setOnClickListener { SdkMain.instance.openAccountTrash(this, false) }
         if (session.userData?.isGuest != true && !SdkMain.instance.sdkConfig
                 .disableTrashAccount() && !FeatureFlags.instance.hideTrashAccount
         ) {
@@ -437,7 +437,7 @@ class UserCenterActivity : MvpBaseActivity<UserInfoPresenter>(), UserInfoPresent
      */
     private fun setupSideMenu() {
         if (gameSideLayout != null) {
-            PayManager.instance.dispatchAction(
+            PayManager.getInstance().dispatchAction(
                 StringResolver.decode("", ""), this, gameSideLayout, null
             )
         }
@@ -511,7 +511,7 @@ class UserCenterActivity : MvpBaseActivity<UserInfoPresenter>(), UserInfoPresent
             ),
             Charsets.UTF_8
         )
-        return FormPostClient.baseUrl + StringResolver.decode("", "") + StringResolver.decode("", "") + DeviceInfo2.locale + StringResolver.decode(
+        return FormPostClient.baseUrl + StringResolver.decode("", "") + StringResolver.decode("", "") + DeviceInfo2.getLocale() + StringResolver.decode(
             "", ""
         ) + encodeToString + StringResolver.decode("", "") + userToken
     }
