@@ -146,7 +146,7 @@ class UserCenterActivity : MvpBaseActivity<UserInfoPresenter>(), UserInfoPresent
                 else -> R.drawable.account_center_head_default
             }
         )
-        trashLayout?.setOnClickListener { SdkMain.instance.showTrashAccount(this, false) }
+        trashLayout?.setOnClickListener { SdkMain.instance.openAccountTrash(this, false) }
         if (session.userData?.isGuest != true && !SdkMain.instance.sdkConfig
                 .disableTrashAccount() && !FeatureFlags.instance.hideTrashAccount
         ) {
