@@ -51,7 +51,7 @@ import com.evvito.epb.deviceid.ConfirmDialog;
 import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.deviceid.PrefsHelper;
 import com.evvito.epb.deviceid.ScreenUtils;
-import com.evvito.epb.deviceid.ToastHelperHolder;
+import com.evvito.epb.deviceid.ToastHelper;
 import com.evvito.epb.events.EventReporter;
 import com.evvito.epb.floatmenu.CallbackRegistry;
 import com.evvito.epb.floatmenu.FeatureFlags;
@@ -108,7 +108,8 @@ import com.evvito.epb.thirdlogin.TapLoginManager;
 import com.evvito.epb.thirdlogin.TwitterLoginManager;
 import com.evvito.epb.user.activity.TrashAccountActivity;
 import com.evvito.epb.utils.log.KAYLog;
-import com.qg.gson.Gson;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tendcloud.tenddata.TDGAItem;
 import com.tendcloud.tenddata.TDGAMission;
 import com.tendcloud.tenddata.TDGAProfile;
@@ -125,6 +126,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -331,8 +333,8 @@ public class SdkMain {
                 try {
                     if (response.getString(StringResolver.decode("", "")).length() > 2) {
                         String notices = response.getString(StringResolver.decode("", ""));
-                        List<NoticeBean> _list = new Gson().Pp1Yy(notices, new com.qg.gson.F3YyD.Pp1Yy_2<List<NoticeBean>>() {
-                        }.Dd2Ff());
+                        List<NoticeBean> _list = new Gson().fromJson(notices, new TypeToken<List<NoticeBean>>() {
+                        }.getType());
                         UserSession.instance.setNoticeList(_list);
                         UserSession.instance.setNoticeList(_list);
 
@@ -368,9 +370,10 @@ public class SdkMain {
         ResultCallback<JSONObject> _callback = new ResultCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject initDJson) {
-                InitData initData = new Gson().Pp1Yy(initDJson.optString(StringResolver.decode("", "")), InitData.class);
+                InitData initData = new Gson().fromJson(initDJson.optString(StringResolver.decode("", "")), InitData.class);
                 if (initData != null) {
                     UserSession.instance.setAutoLogin(true);
+                    setInitialized(true);
                     String init = StringResolver.decode("", "") + initData.toString();
                     Log.d(StringResolver.decode("", ""), init);
                     initData.checkLoginTypes();
@@ -403,7 +406,7 @@ public class SdkMain {
                 if (30001 == error.getCode() || initRetryCount >= 2) {
                     String detail = error.getDetail();
                     if (KAYLog.getDebugMod()) {
-                        ToastHelperHolder.INSTANCE.show(activity, detail);
+                        ToastHelper.INSTANCE.showToast(activity, detail);
                     }
                     getInitCallback().onInitFinished(false, StringResolver.decode("", "") + error.getDetail());
                     EventReporter.logSavedValue(detail);
@@ -561,6 +564,8 @@ public class SdkMain {
         initialized = z;
     }
 
+    public static final SdkMain instance = getInstance();
+
     public static SdkMain getInstance() {
         return SingletonHolder.instance;
     }
@@ -568,7 +573,7 @@ public class SdkMain {
     private void initThirdPartyServices() {
         HelpshiftWrapper.INSTANCE.logout();
 
-        com.qg.eventbus.Yy3Pp.Pp1Yy().Dd2Ff(new DebugInfo(StringResolver.decode("", "")));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
 
         HeartbeatManager.INSTANCE.stopHeartbeat();
     }
@@ -625,7 +630,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        FacebookLoginActivity.Companion.start(activity);
+        FacebookLoginActivity.FacebookLoginLauncher.start(activity);
     }
 
     void shareImageFile(Activity activity, String filePath, FacebookCallback<Sharer.Result> facebookCallback) {
@@ -698,7 +703,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        TTLoginActivity.Companion.start(activity);
+        TTLoginActivity.Companion.launch(activity);
     }
 
     void openLoginPage() {
@@ -1179,9 +1184,9 @@ public class SdkMain {
     }
 
     public void querySkuDetails(List<String> productIds, final QueryGoogleSkuListener listener) {
-        PurchaseManager.INSTANCE.querySkuDetailsList(getAppContext(), productIds, new PurchaseManager.Callback2<List<SkuDetails>>() {
+        PurchaseManager.INSTANCE.querySkuDetailsList(getAppContext(), productIds, new PurchaseManager.Callback<List<SkuDetails>>() {
             @Override
-            public void onError(@NotNull String error) {
+            public void onFailure(@NotNull String error) {
                 listener.onResult(new ArrayList<SkuDetails>());
             }
 
@@ -1197,9 +1202,9 @@ public class SdkMain {
         billingManager.startConnection(getAppContext(), new BillingManager.StartupCallback() {
             @Override
             public void onReady() {
-                billingManager.queryProductDetails(getAppContext(), productIds, new Function3<Boolean, List<ProductDetails>, String, Unit>() {
+                billingManager.queryProductDetails(getAppContext(), productIds, new Function3<Boolean, List<? extends ProductDetails>, String, Unit>() {
                     @Override
-                    public Unit invoke(Boolean aBoolean, List<ProductDetails> productDetails, String inStage) {
+                    public Unit invoke(Boolean aBoolean, List<? extends ProductDetails> productDetails, String inStage) {
                         listener.onResult(productDetails);
                         return Unit.INSTANCE;
                     }
@@ -1217,7 +1222,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        VKLoginActivity.Companion.start(activity2);
+        VKLoginActivity.Companion.launch(activity2);
     }
 
     public void openChannelLogin(final Activity activity) {
@@ -1280,7 +1285,7 @@ public class SdkMain {
             return;
         }
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
-        FreeLoginActivity.Companion.start(activity);
+        FreeLoginActivity.FreeLoginLauncher.start(activity);
     }
 
     void bindGuestAccount(String link) {

@@ -33,19 +33,18 @@ import com.evvito.epb.model.KAYUserHolder;
 import com.evvito.epb.model.UserHistoryManager;
 import com.evvito.epb.model.UserHistoryModel;
 import com.evvito.epb.mvp.MvpBaseActivity;
-import com.evvito.epb.mvp.presenter.AccountPresenter;
+import com.evvito.epb.mvp.account.AccountPresenter;
 import com.evvito.epb.floatmenu.FeatureFlags;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.thirdlogin.GooglePlayGamesManager;
-import com.evvito.epb.ui.AccountChooserFragment;
 import com.evvito.epb.dialog.AnnounceFragment;
 import com.evvito.epb.dialog.AutoLoginDialog;
-import com.evvito.epb.ui.CodeSentDialog;
-import com.evvito.epb.ui.EmailLoginFragment;
+import com.evvito.epb.dialog.AutoDismissDialog;
+import com.evvito.epb.dialog.BindPhoneFragment;
 import com.evvito.epb.dialog.LoginSuccessDialog;
 import com.evvito.epb.login.account.ResetPasswordFragment;
 import com.evvito.epb.deviceid.ToastHelper;
-import com.qg.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -254,7 +253,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                     if (loginDialog != null && loginDialog.getDialog() != null && loginDialog.getDialog().isShowing()) {
                         loginDialog.dismissAllowingStateLoss();
                     }
-                    AccountChooserFragment fragment = getAccountChooserFragment();
+                    com.evvito.epb.dialog.RegisterFragment fragment = getAccountChooserFragment();
                     if (fragment.hasAccounts(HWLoginActivity.this)) {
                         Log.d(StringResolver.decode("", ""),
                                 StringResolver.decode("",
@@ -301,7 +300,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
 
     @Override
     public void onAutoLogin(String dat) {
-        activityRef.bindAccount(dat);
+        presenter.requestCode(dat);
     }
 
     @Override
@@ -314,7 +313,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     @Override
     public void onGuestLogin() {
         showLoading("");
-        activityRef.guestLogin();
+        presenter.fetchConfig();
     }
 
     @Override
@@ -332,7 +331,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     public void onLoginSucceeded(String username, String nick, String code, String channel,
                                  String orderId) {
         showLoading(getString(R.string.hw_msg_login));
-        activityRef.loginByChannel(orderId, username, nick, code, channel);
+        presenter.registerUser(orderId, username, nick, code, channel);
     }
 
     @Override
@@ -352,24 +351,24 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     @Override
-    public void onSendCodeSuccess(@NotNull String account, @NotNull int type) {
+    public void onCodeVerified(@NotNull String account, @NotNull int type) {
         dismissLoadingDelayed();
         EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
         if (type != 2 && type != 4) {
             return;
         }
         try {
-            CodeSentDialog dialog;
+            AutoDismissDialog dialog;
             if (type == 2) {
                 if (currentFragment() instanceof ResetPasswordFragment) {
-                    dialog = CodeSentDialog.newInstance();
+                    dialog = AutoDismissDialog.newInstance();
                 } else {
                     dismissLoading();
-                    dialog = CodeSentDialog.newInstance();
+                    dialog = AutoDismissDialog.newInstance();
                     // 确认后进入下一步并带上账号
-                    dialog.setOnConfirmListener(new CodeSentDialog.OnConfirmListener() {
+                    dialog.setListener(new AutoDismissDialog.TimeoutListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onTimeout() {
                             loginFragment = ensureLoginFragment();
                             loginFragment.setAccount(account);
                             replaceContent(loginFragment, StringResolver.decode("", ""));
@@ -378,15 +377,15 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                 }
             } else {
                 if (currentFragment() instanceof BindEmailFragment) {
-                    dialog = CodeSentDialog.newInstance();
+                    dialog = AutoDismissDialog.newInstance();
                 } else {
                     dismissLoading();
-                    dialog = CodeSentDialog.newInstance();
-                    dialog.setOnConfirmListener(new CodeSentDialog.OnConfirmListener() {
+                    dialog = AutoDismissDialog.newInstance();
+                    dialog.setListener(new AutoDismissDialog.TimeoutListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onTimeout() {
                             verifyFragment = ensureVerifyFragment();
-                            verifyFragment.setAccount(account);
+                            verifyFragment.setEmail(account);
                             replaceContent(verifyFragment, StringResolver.decode("", ""));
                         }
                     });
@@ -402,19 +401,19 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     public BaseFragment getAccountFragment() {
         RegisterFragment frag = (RegisterFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
-            frag = RegisterFragment.factory.newInstance();
+            frag = RegisterFragment.Companion.create();
         }
         frag.setSendCodeOnStart(true);
         return frag;
     }
 
-    public AccountChooserFragment getAccountChooserFragment() {
-        AccountChooserFragment frag = (AccountChooserFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
+    public com.evvito.epb.dialog.RegisterFragment getAccountChooserFragment() {
+        com.evvito.epb.dialog.RegisterFragment frag = (com.evvito.epb.dialog.RegisterFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
-            frag = AccountChooserFragment.newInstance();
-            frag.setCallback(new AccountChooserFragment.Callback() {
+            frag = com.evvito.epb.dialog.RegisterFragment.newInstance();
+            frag.setListener(new com.evvito.epb.dialog.RegisterFragment.RegisterListener() {
                 @Override
-                public void onEnterUserCenter() {
+                public void onSuccess() {
                     KAYUserHolder holder = new KAYUserHolder();
                     holder.setStateCode(1);
                     SdkMain.getInstance().handleLoginResult(holder);
@@ -423,12 +422,12 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                 }
 
                 @Override
-                public void onSkip() {
+                public void onClose() {
                     finishLogin();
                 }
 
                 @Override
-                public void onShowEmailLogin() {
+                public void onSwitchToLogin() {
                     if (InitData.Companion.getShowEmailLogin() && !FeatureFlags.getInstance().isBound) {
                         replaceContent(getEmailFragment(), StringResolver.decode("", ""));
                     } else {
@@ -448,7 +447,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     @Override
-    public void onShowError(@NotNull String error) {
+    public void onRequestFailed(@NotNull String error) {
         showErrorMessage(error);
     }
 
@@ -489,27 +488,27 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     @Override
     public void onLoginResult(String username, String password, String nickname) {
         showLoading(getString(R.string.qg_msg_committing));
-        activityRef.commitRegister(username, password, nickname);
+        presenter.updateProfile(username, password, nickname);
     }
 
     @Override
     public void onLoginResult(String email, String password, String captcha, String nickname) {
         showLoading(getString(R.string.hw_msg_auto_reg));
-        activityRef.autoRegister(email, password, captcha, nickname);
+        presenter.loginByAccount(email, password, captcha, nickname);
     }
 
-    public EmailLoginFragment getEmailFragment() {
-        EmailLoginFragment frag = (EmailLoginFragment) getSupportFragmentManager()
+    public BindPhoneFragment getEmailFragment() {
+        BindPhoneFragment frag = (BindPhoneFragment) getSupportFragmentManager()
                 .findFragmentByTag(StringResolver.decode("", ""));
         if (frag == null) {
-            frag = EmailLoginFragment.newInstance();
+            frag = BindPhoneFragment.newInstance();
             frag.setCallback(this);
         }
         return frag;
     }
 
     @Override
-    public void onLoginRetry() {
+    public void onRequestSuccess() {
         String str = StringResolver.decode("", "");
         Log.d(str, StringResolver.decode("", ""));
         checkUserState();
@@ -521,13 +520,12 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
         fm.popBackStack();
     }
 
-    @Override
     public void onCancel3() {
         replaceContent(getHomeFragment(), StringResolver.decode("", ""));
     }
 
     @Override
-    public void onAccountCheck() {
+    public void onSuccess() {
         checkUserState();
     }
 
@@ -546,7 +544,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     }
 
     @Override
-    public void onErrorWithCode(@NotNull String errorCode, @NotNull int errorIndex, @NotNull String message) {
+    public void onVerifyFailed(@NotNull String errorCode, @NotNull int errorIndex, @NotNull String message) {
         dismissLoadingDelayed();
         EventBus.getDefault().post(new DebugInfo(StringResolver.decode("",
                 ""), message));
@@ -556,23 +554,23 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     @Override
     public void onLoginSuccess(String token, String account, String loginType) {
         showLoading(getString(R.string.hw_msg_committing));
-        activityRef.registerAccount(token, account, loginType);
+        presenter.resetPassword(token, account, loginType);
     }
 
     @Override
     public void onLoginError(String email, int uid) {
         showLoading(getString(R.string.hw_msg_email_code));
-        activityRef.sendEmailCode(email, uid);
+        presenter.verifyCode(email, uid);
     }
 
     @Override
     public void onLoginFailed(String username, String password) {
         showLoading(getString(R.string.hw_msg_login));
-        activityRef.login(username, password);
+        presenter.loginWithPassword(username, password);
     }
 
     @Override
-    public void onFailure(@NotNull String message) {
+    public void onFailed(@NotNull String message) {
         dismissLoadingDelayed();
         String failedLog = StringResolver.decode("", "") + message;
         Log.w(StringResolver.decode("", ""), failedLog);
@@ -584,6 +582,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
         verifyFragment = (BindEmailFragment) getSupportFragmentManager().findFragmentByTag(StringResolver.decode("", ""));
         if (verifyFragment == null) {
             verifyFragment = new BindEmailFragment();
+            verifyFragment.setCallback(this);
         }
         return verifyFragment;
     }

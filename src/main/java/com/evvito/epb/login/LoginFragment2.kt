@@ -42,8 +42,8 @@ import com.evvito.epb.thirdlogin.VKLoginHelper
 import com.evvito.epb.deviceid.PrefsHelper
 import com.evvito.epb.deviceid.ScreenUtils
 import com.evvito.epb.deviceid.ToastHelper
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.sdk.TikTokLoginHelper
 
 /**
@@ -486,8 +486,8 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         // 检查登录协议是否勾选
         if (isAgreementMissing()) return
 
-        val account = loginInputHelper?.account
-        val password = loginInputHelper?.password
+        val account = loginInputHelper?.getAccount()
+        val password = loginInputHelper?.getPassword()
 
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
             loginListener.onLoginFailed(account!!, password!!)
@@ -513,7 +513,7 @@ class LoginFragment2 : BaseLoginFragment(), View.OnClickListener {
         // 检查登录协议是否勾选
         if (isAgreementMissing()) return
 
-        VKLoginHelper.start(requireActivity())
+        VKLoginHelper.login(requireActivity())
     }
 
     private fun onTikTokClick(view: View) {

@@ -12,7 +12,7 @@ import com.evvito.epb.bean.KAYRoleInfo
 import com.evvito.epb.deviceid.ToastHelper
 import com.evvito.epb.floatmenu.FeatureFlags
 import com.evvito.epb.pay.activity.GoogleBillingV5Activity
-import com.qg.gson.Gson
+import com.google.gson.Gson
 
 abstract class AbstractPayManager{
     private var autoRestore = true
@@ -51,7 +51,7 @@ abstract class AbstractPayManager{
 
     open fun startPay(activity: Activity) {
         if (FeatureFlags.getInstance().classFoundC){
-            GoogleBillingV5Activity.startPay(activity)
+            GoogleBillingV5Activity.start(activity)
         }else{
             ToastHelper.showToast(activity,StringResolver.decode("", ""))
         }

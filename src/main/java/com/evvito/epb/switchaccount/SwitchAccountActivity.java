@@ -32,7 +32,7 @@ import com.evvito.epb.model.UserHistoryManager;
 import com.evvito.epb.mvp.MvpBaseActivity;
 import com.evvito.epb.switchaccount.login.SwitchLoginFragment;
 import com.evvito.epb.switchaccount.presenter.AccountSwitchPresenter;
-import com.qg.eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
@@ -51,7 +51,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
             showToast(StringResolver.decode("", ""));
             return;
         }
-        int r = UserHistoryManager.getInstance().getModel().getLoginType();
+        int r = UserHistoryManager.getInstance().getModel().getMode();
         String username = us.getUserData().getUsername();
         if (us.getUserData().isGuest()) {
             //游客展示名字
@@ -108,7 +108,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     @Override
     public void onCodeSent(@NotNull String account, @NotNull int captchaType) {
         dismissLoadingDelayed();
-        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
         AutoDismissDialog adf = null;
         String txt = null;
         try {
@@ -158,7 +158,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onError(String message) {
         ToastHelper.INSTANCE.showToast(this, message);
     }
 
@@ -192,7 +192,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
     @Override
     public void onCodeSendFailed(@NotNull String account, @NotNull int captchaType, @NotNull String msg) {
         dismissLoadingDelayed();
-        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", ""), msg));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", ""), msg));
         ToastHelper.INSTANCE.showToast(this, msg);
     }
 
@@ -225,12 +225,13 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
         if (old.equals(now)) {
             Log.d(StringResolver.decode("", ""),StringResolver.decode("", ""));
             showToast(R.string.hw_user_has_logged);
-            EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
+            EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
             presenter.setAccountInfo((JSONObject) null);
 
             SwitchAccountEventReporter.INSTANCE.switchEndWithFailed(StringResolver.decode("", ""));
         } else {
-            SdkMain.getInstance().setUserName(SdkMain.getInstance().getCurrentActivity());
+            // the role id shown in the user centre belongs to the account switched from
+            SdkMain.userName = null;
             presenter.openAccountPage();
             SwitchAccountEventReporter.INSTANCE.switchEndWithSuccess();
             KAYUserHolder user = new KAYUserHolder();
@@ -267,7 +268,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<AccountSwitchPresente
         dismissLoadingDelayed();
         Log.w(StringResolver.decode("", ""), StringResolver.decode("", "") + error);
         ToastHelper.INSTANCE.showToast(this, error);
-        EventDispatcher.getInstance().post(new DebugInfo(StringResolver.decode("", "")));
+        EventBus.getDefault().post(new DebugInfo(StringResolver.decode("", "")));
     }
 
     @Override

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class FacebookLogin {
 
 
-    private ThirdLoginCallback loginCallback;
+    private LoginListener loginCallback;
 
 
     private CallbackManager callbackManager;
@@ -79,7 +79,7 @@ public class FacebookLogin {
     }
 
 
-    private void setLoginCallback(ThirdLoginCallback listener) {
+    private void setLoginCallback(LoginListener listener) {
         loginCallback = listener;
 
     }
@@ -107,7 +107,7 @@ public class FacebookLogin {
                     Log.d(StringResolver.decode("", ""), msg);
 
                     try {
-                        if (object.optString(StringResolver.decode("", "")).equals(com.evvito.epb.floatmenu.BindInfoProvider.Companion.getSession().getBindInfo().getBindFB().getBuid())) {
+                        if (object.optString(StringResolver.decode("", "")).equals(com.evvito.epb.floatmenu.UserSession.instance.getUserData().getBindInfo().getBindFB().getBuid())) {
                             String name = object.optJSONObject(StringResolver.decode("", "")).optJSONObject(StringResolver.decode("", "")).optString(StringResolver.decode("", ""));
 
                             callback.onSuccess(name);
@@ -254,7 +254,7 @@ public class FacebookLogin {
     }
 
 
-    public void initialize(ThirdLoginCallback listener) {
+    public void initialize(LoginListener listener) {
         setLoginCallback(listener);
         registerLoginCallback();
     }

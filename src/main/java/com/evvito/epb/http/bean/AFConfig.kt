@@ -2,14 +2,13 @@ package com.evvito.epb.http.bean
 
 import strings.StringResolver
 
-import com.qg.gson.annotations.JsonAdapter
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description: AF配置
  */
 data class AFConfig constructor(
-    @JsonAdapter(BooleanTypeAdapter::class)
     @SerializedName("devKey")
     val devKey: String?,
     @JsonAdapter(BooleanTypeAdapter::class)

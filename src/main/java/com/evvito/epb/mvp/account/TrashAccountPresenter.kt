@@ -8,7 +8,7 @@ import com.evvito.epb.http.ApiRequest
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import org.json.JSONObject
-class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.View?>(view) {
+class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.View>(view) {
     interface View {
         fun onSuccess()
         fun onFailed(msg: String)
@@ -17,13 +17,13 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
     companion object
 
     fun trashAccount() {
-        if (UserSession.getUserData() == null) {
+        if (UserSession.userData == null) {
             view?.onFailed(StringResolver.decode("", ""))
             return
         }
         val params: HashMap<String, Any> = HashMap()
         params[StringResolver.decode("", "")] =
-            UserSession.getUserData()!!.uid
+            UserSession.userData!!.uid
         params[StringResolver.decode("", "")] = 1
         val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             public override fun onSuccess(json: JSONObject) {
@@ -31,7 +31,7 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
             }
 
             public override fun onFailed(exception: ApiException2) {
-                view?.onFailed(exception.getDetail())
+                view?.onFailed(exception.detail)
             }
         }
         ApiRequest.sendRequest(
@@ -42,13 +42,13 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
     }
 
     fun trashAccountWithType() {
-        if (UserSession.getUserData() == null) {
+        if (UserSession.userData == null) {
             view?.onFailed(StringResolver.decode("", ""))
             return
         }
         val params: HashMap<String, Any> = HashMap()
         params[StringResolver.decode("", "")] =
-            UserSession.getUserData()!!.uid
+            UserSession.userData!!.uid
 
         val callback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             public override fun onSuccess(json: JSONObject) {
@@ -56,7 +56,7 @@ class TrashAccountPresenter(view: View) : BasePresenter<TrashAccountPresenter.Vi
             }
 
             public override fun onFailed(exception: ApiException2) {
-                view?.onFailed(exception.getDetail())
+                view?.onFailed(exception.detail)
             }
         }
         ApiRequest.sendRequest(

@@ -7,7 +7,7 @@ import com.android.billingclient.api.Purchase
 import com.evvito.epb.bean.KAYOrderInfo
 import com.evvito.epb.bean.KAYRoleInfo
 import com.evvito.epb.floatmenu.UserSession
-import com.evvito.epb.http.ApiException
+import com.evvito.epb.http.ApiException2
 import com.evvito.epb.http.ResultCallback
 import com.evvito.epb.mvp.BasePresenter
 import com.evvito.epb.pay.OrderReporter
@@ -30,12 +30,12 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
                 } else {
                     result = false
                 }
-                view?.onVerifyResult(purchase, result)
+                view?.onPurchase(purchase, result)
             }
 
-            override fun onFailed(error: ApiException) {
+            override fun onFailed(error: ApiException2) {
                 Log.e(StringResolver.decode("", ""), StringResolver.decode("", "") + error)
-                view?.onVerifyFailed(purchase, error)
+                view?.onPurchaseResult(purchase, error)
             }
 
         })
@@ -58,13 +58,13 @@ class GooglePayPresenter(view: BillingView) : BasePresenter<BillingView>(view) {
                         val googleData = data?.optString(StringResolver.decode("", ""))
                         if (googleData != null) {
                             val goodsId = orderInfo.getGoodsId()
-                            view?.onPayReady(goodsId, googleData)
+                            view?.onOrderCreated(goodsId, googleData)
                         } else {
                             view?.onPayError(result.toString())
                         }
                     }
 
-                    override fun onFailed(error: ApiException) {
+                    override fun onFailed(error: ApiException2) {
                         view?.onPayError(error.detail)
                     }
 

@@ -26,7 +26,7 @@ import com.evvito.epb.base.DebouncedClickListener
 import com.evvito.epb.events.SwitchAccountEventReporter
 import com.evvito.epb.http.bean.InitData
 import com.evvito.epb.login.BaseLoginFragment
-import com.evvito.epb.login.LoginConfigLoader
+import com.evvito.epb.login.AccountApi
 import com.evvito.epb.debug.DebugInfo
 import com.evvito.epb.floatmenu.FeatureFlags
 import com.evvito.epb.floatmenu.UserSession
@@ -44,8 +44,8 @@ import com.evvito.epb.thirdlogin.VKLoginHelper
 import com.evvito.epb.deviceid.PrefsHelper
 import com.evvito.epb.deviceid.ScreenUtils
 import com.evvito.epb.deviceid.ToastHelper
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.sdk.TikTokLoginHelper
 
 class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
@@ -84,7 +84,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
     private var cbAgree: CheckBox? = null
 
     private val facebookLogin: FacebookAccountSwitcher by lazy {
-        FacebookAccountSwitcher().apply { setCallback(loginCallback) }
+        FacebookAccountSwitcher().apply { start(loginCallback) }
     }
 
     private val googleLogin: GoogleAccountSwitcher by lazy {
@@ -165,7 +165,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
     }
 
     private fun setupAgreementCheckbox() {
-        LoginConfigLoader.load()
+        AccountApi.refreshUserInfo()
         if (SdkMain.getInstance().getSdkConfig().showLoginServicesAndPrivacyPolicy()) {
             llAgreement?.visibility = View.VISIBLE
             ScreenUtils.setAgreementText(requireActivity(), tvClauseContent)
@@ -409,7 +409,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
         ibTiktok?.visibility = if (initData.showTiktok) View.VISIBLE else View.GONE
 
         if (ScreenUtils.isLandscape(requireContext()) && initData.showEmailLogin && !FeatureFlags.getInstance().skipLandscapeLayout) {
-            val loginTypes = UserSession.getInitData()?.loginTypes ?: emptyList()
+            val loginTypes = UserSession.initData?.loginTypes ?: emptyList()
 
             if (!loginTypes.contains(StringResolver.decode("", "")) && loginTypes.size > 1 || loginTypes.size > 2) {
                 ivLoginLogo?.visibility = View.GONE
@@ -439,11 +439,11 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
         }
 
         val loginTypesSize: Int =
-            UserSession.getInitData().loginTypes.size
+            UserSession.initData.loginTypes.size
         val hasFB = initData.showFBLogin
         val hasGuest = initData.showGuestLogin
         val hasEmail =
-            UserSession.getInitData().loginTypes.contains(StringResolver.decode("", ""))
+            UserSession.initData.loginTypes.contains(StringResolver.decode("", ""))
         val isThreeLoginTypeAndSmallBtn =
             (loginTypesSize <= 3) && (hasFB || hasGuest)
         val isVipLoginMethod = loginTypesSize == 4 && hasEmail && hasGuest
@@ -559,7 +559,7 @@ class SwitchLoginFragment : BaseLoginFragment(), View.OnClickListener {
 
     override fun onStop() {
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""))
-        pageHelper?.clear()
+        pageHelper?.release()
         super.onStop()
     }
 

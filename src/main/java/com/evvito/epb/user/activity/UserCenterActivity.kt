@@ -28,7 +28,7 @@ import com.evvito.epb.http.bean.InitData
 import com.evvito.epb.innerbean.ThirdInfo
 import com.evvito.epb.login.LoginFacade
 import com.evvito.epb.mvp.MvpBaseActivity
-import com.evvito.epb.mvp.account.UserCenterPresenter
+import com.evvito.epb.mvp.account.UserInfoPresenter
 import com.evvito.epb.http.FormPostClient
 import com.evvito.epb.pay.PayManager
 import com.evvito.epb.events.SwitchAccountEventReporter
@@ -37,14 +37,14 @@ import com.evvito.epb.floatmenu.FeatureFlags
 import com.evvito.epb.floatmenu.UserSession
 import com.evvito.epb.switchaccount.SwitchAccountActivity
 import com.evvito.epb.deviceid.DeviceInfo2
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 /**
  * UserCenter"用户中心"Activity
  */
-class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPresenter.LoginView {
+class UserCenterActivity : MvpBaseActivity<UserInfoPresenter>(), UserInfoPresenter.View {
 
     private var accountCenterLayout: LinearLayout? = null
     private var appleLoginLayout: LinearLayout? = null
@@ -77,11 +77,11 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
     private var vkLoginLayout: LinearLayout? = null
     private var walletBalanceText: TextView? = null
 
-    override fun createPresenter(): UserCenterPresenter {
-        return UserCenterPresenter(this)
+    override fun createPresenter(): UserInfoPresenter {
+        return UserInfoPresenter(this)
     }
 
-    override fun showCdKeyDialog(json: JSONObject) {
+    override fun onUserInfo(json: JSONObject) {
         try {
             val cdKey = json.optString(StringResolver.decode("", ""))
             val accountName = json.optString(StringResolver.decode("", ""))
@@ -113,7 +113,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
      */
     private fun refreshLoginOptions() {
         refreshUserInfo()
-        cdKeyText?.setOnClickListener { presenter.requestCdKey() }
+        cdKeyText?.setOnClickListener { presenter.loadUserCenter() }
         emailLoginLayout?.visibility = if (InitData.showEmailLogin) View.VISIBLE else View.GONE
         googleLoginLayout?.visibility = if (InitData.showGoogleLogin) View.VISIBLE else View.GONE
         facebookLoginLayout?.visibility = if (InitData.showFBLogin) View.VISIBLE else View.GONE
@@ -146,7 +146,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
                 else -> R.drawable.account_center_head_default
             }
         )
-        trashLayout?.setOnClickListener { SdkMain.instance.showTrashAccount(this, false) }
+        trashLayout?.setOnClickListener { SdkMain.instance.openAccountTrash(this, false) }
         if (session.userData?.isGuest != true && !SdkMain.instance.sdkConfig
                 .disableTrashAccount() && !FeatureFlags.instance.hideTrashAccount
         ) {
@@ -260,7 +260,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         }
 
         addAccountTextView?.setOnClickListener {
-            AccountBindHelper.start(this, third != null && third.isBind, bindType)
+            AccountBindHelper.bindAccount(this, third != null && third.isBind, bindType)
         }
 
         if (third != null && third.isBind) {
@@ -425,10 +425,10 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         }
     }
 
-    override fun showError(str: String) {}
-    override fun showMessage(str: String) {}
+    override fun onFailed(str: String) {}
+    override fun onError(str: String) {}
 
-    override fun onUserCenterDataLoaded() {
+    override fun onSuccess() {
         refreshUserInfo()
     }
 
@@ -437,7 +437,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
      */
     private fun setupSideMenu() {
         if (gameSideLayout != null) {
-            PayManager.instance.dispatchAction(
+            PayManager.getInstance().dispatchAction(
                 StringResolver.decode("", ""), this, gameSideLayout, null
             )
         }
@@ -511,7 +511,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
             ),
             Charsets.UTF_8
         )
-        return FormPostClient.baseUrl + StringResolver.decode("", "") + StringResolver.decode("", "") + DeviceInfo2.locale + StringResolver.decode(
+        return FormPostClient.baseUrl + StringResolver.decode("", "") + StringResolver.decode("", "") + DeviceInfo2.getLocale() + StringResolver.decode(
             "", ""
         ) + encodeToString + StringResolver.decode("", "") + userToken
     }
@@ -538,7 +538,7 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
         bindViews()
         setupSideMenu()
         refreshLoginOptions()
-        presenter.fetchUserCenterData()
+        presenter.checkUserInfo()
     }
 
     override fun onPause() {
@@ -619,15 +619,15 @@ class UserCenterActivity : MvpBaseActivity<UserCenterPresenter>(), UserCenterPre
     }
 
     private class LayoutShowCallback(private val activity: UserCenterActivity) : BindDialog.BindDialogCallback {
-        override fun onSwitchCancelled() {
+        override fun onCancel() {
             activity.accountCenterLayout?.visibility = View.VISIBLE
         }
 
-        override fun onSwitchFailed() {
+        override fun onDismiss() {
             activity.accountCenterLayout?.visibility = View.VISIBLE
         }
 
-        override fun onSwitchDone() {
+        override fun onConfirm() {
             activity.accountCenterLayout?.visibility = View.VISIBLE
             SdkMain.instance.logout(SdkMain.instance.currentActivity)
         }
