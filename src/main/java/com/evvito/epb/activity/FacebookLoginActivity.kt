@@ -19,7 +19,7 @@ import com.evvito.epb.thirdlogin.LoginListenerAdapter
  * otherwise through Facebook login
  */
 class FacebookLoginActivity : MvpBaseActivity<ResetPasswordPresenter>(), ResetPasswordPresenter.ResetPasswordView {
-    companion object FacebookLoginLauncher {
+    companion object {
         fun start(context: Activity) {
             context.startActivity(Intent(context, FacebookLoginActivity::class.java))
         }

@@ -23,7 +23,7 @@ import com.evvito.epb.mvp.account.AccountPresenter
  *  - notify SdkMain with the login result, or open the login view on failure
  */
 class FreeLoginActivity : MvpBaseActivity<AccountPresenter>(), AccountPresenter.AccountView {
-    companion object FreeLoginLauncher {
+    companion object {
         fun start(context: Activity) {
             context.startActivity(Intent(context, FreeLoginActivity::class.java))
         }

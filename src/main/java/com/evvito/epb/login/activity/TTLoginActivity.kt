@@ -109,7 +109,7 @@ class TTLoginActivity : MvpBaseActivity<LoginPresenter>(), LoginPresenter.LoginV
     }
 
     companion object {
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             val intent = Intent(activity, TTLoginActivity::class.java)
             activity.startActivity(intent)
         }

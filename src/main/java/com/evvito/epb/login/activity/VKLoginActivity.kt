@@ -105,7 +105,7 @@ class VKLoginActivity : MvpBaseActivity<LoginPresenter>(), LoginPresenter.LoginV
     }
 
     companion object {
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             val intent = Intent(activity, VKLoginActivity::class.java)
             activity.startActivity(intent)
         }
