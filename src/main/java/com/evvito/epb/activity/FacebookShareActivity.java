@@ -288,6 +288,7 @@ public class FacebookShareActivity extends MvpBaseActivity<ShareRewardPresenter>
                     ""), StringResolver.decode("",
                     ""));
             finish();
+            return;
         }
 
         picFragment = ShareGiftFragment.newInstance();
