@@ -365,7 +365,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
                 } else {
                     dismissLoading();
                     dialog = AutoDismissDialog.newInstance();
-                    // 确认后进入下一步并带上账号
+                    // 提示关闭后进入下一步并带上账号
                     dialog.setListener(new AutoDismissDialog.TimeoutListener() {
                         @Override
                         public void onTimeout() {
