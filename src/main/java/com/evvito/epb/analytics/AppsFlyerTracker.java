@@ -271,7 +271,7 @@ public class AppsFlyerTracker {
         try {
             if (!sdkAvailable)  return ;
             Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + uid);
-            Map<String, Object> eventValue = new HashMap<>();
+            Map<String, String> eventValue = new HashMap<>();
             eventValue.put(StringResolver.decode("", ""), msisdn);
             eventValue.put(StringResolver.decode("", ""), eventName);
             eventValue.put(StringResolver.decode("", ""), track_id);
