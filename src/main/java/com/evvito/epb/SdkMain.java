@@ -630,7 +630,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        FacebookLoginActivity.FacebookLoginLauncher.start(activity);
+        FacebookLoginActivity.Companion.start(activity);
     }
 
     void shareImageFile(Activity activity, String filePath, FacebookCallback<Sharer.Result> facebookCallback) {
@@ -703,7 +703,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        TTLoginActivity.Companion.launch(activity);
+        TTLoginActivity.Companion.start(activity);
     }
 
     void openLoginPage() {
@@ -1222,7 +1222,7 @@ public class SdkMain {
         if (rejectIfNotLoggedIn()) {
             return;
         }
-        VKLoginActivity.Companion.launch(activity2);
+        VKLoginActivity.Companion.start(activity2);
     }
 
     public void openChannelLogin(final Activity activity) {
@@ -1285,7 +1285,7 @@ public class SdkMain {
             return;
         }
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", ""));
-        FreeLoginActivity.FreeLoginLauncher.start(activity);
+        FreeLoginActivity.Companion.start(activity);
     }
 
     void bindGuestAccount(String link) {
