@@ -177,9 +177,8 @@ public class DeviceInfo2 {
         }
     }
 
-    private static final String lineSeparator = System.getProperty(StringResolver.decode("", ""));
-
     public static void logLong(String description, String text) {
+        String lineSeparator = System.getProperty(StringResolver.decode("", ""));
         try {
             if (text.startsWith(StringResolver.decode("", ""))) {
                 text = new JSONObject(text).toString(4);
