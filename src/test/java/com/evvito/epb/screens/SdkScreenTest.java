@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.evvito.epb.KAYManager;
 import com.evvito.epb.SDKConfig;
 import com.evvito.epb.floatmenu.UserSession;
+import com.evvito.epb.http.HeartbeatManager;
 import com.evvito.epb.http.bean.InitData;
 import com.evvito.epb.http.bean.Nodes;
 import com.evvito.epb.http.bean.ProductConfig;
@@ -43,12 +44,23 @@ public abstract class SdkScreenTest {
         UserSession.setInitData(new InitData());
         session.setNoticeList(Collections.emptyList());
         KAYManager.getInstance().setSdkConfig(new SDKConfig.Builder().build());
+        HeartbeatManager.INSTANCE.stopHeartbeat();
+    }
+
+    /** The product settings init reads from the server; the rest at their defaults. */
+    protected static ProductConfig config(boolean useServiceCenter, boolean isShowFloat, int noticeNode) {
+        return new ProductConfig(useServiceCenter, isShowFloat, null, noticeNode, "",
+                false, false, false, false, false, false, false, false, false, false, "", null);
     }
 
     /** What init's success leaves behind: the init data and the flag that lets login and the user centre in. */
     protected static void initSucceeded(Version version, ProductConfig config) {
         UserSession.setInitData(new InitData(version, config, 0, false, "", false, new Nodes(), new ArrayList<>(), ""));
         UserSession.INSTANCE.setAutoLogin(true);
+    }
+
+    protected static void initSucceeded() {
+        initSucceeded(new Version(), new ProductConfig());
     }
 
     /** A login answer handled as the SDK's logins hand theirs on (open type 13: email). */
