@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.evvito.epb.KAYManager;
 import com.evvito.epb.SDKConfig;
+import com.evvito.epb.floatmenu.FloatMenuManager;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.http.HeartbeatManager;
 import com.evvito.epb.http.bean.InitData;
@@ -45,6 +46,7 @@ public abstract class SdkScreenTest {
         session.setNoticeList(Collections.emptyList());
         KAYManager.getInstance().setSdkConfig(new SDKConfig.Builder().build());
         HeartbeatManager.INSTANCE.stopHeartbeat();
+        FloatMenuManager.INSTANCE.dismissFloat();
     }
 
     /** The product settings init reads from the server; the rest at their defaults. */
