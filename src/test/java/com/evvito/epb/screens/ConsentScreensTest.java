@@ -23,6 +23,7 @@ import com.evvito.epb.login.HWLoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -35,7 +36,7 @@ public class ConsentScreensTest extends SdkScreenTest {
 
     private AgreementActivity openAgreement() {
         KAYManager.getInstance().setSdkConfig(new SDKConfig.Builder().showServicesAndPrivacyPolicy(true).build());
-        initSucceeded(new Version(), new ProductConfig());
+        initSucceeded();
         KAYManager.getInstance().login(host);
         return opened(host, AgreementActivity.class);
     }
@@ -105,7 +106,7 @@ public class ConsentScreensTest extends SdkScreenTest {
     @Test
     public void forcedUpdateLaterEndsTheProcess() {
         initSucceeded(new Version("2.1", 9L, "", 0L, true, ""), new ProductConfig());
-        CheckActivity check = org.robolectric.Robolectric.buildActivity(CheckActivity.class).setup().get();
+        CheckActivity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
         assertTrue(((TextView) check.findViewById(R.id.qg_txt_new_version)).getText().toString().endsWith(" 2.1"));
         assertTrue(((TextView) check.findViewById(R.id.qg_txt_cur_version)).getText().toString().endsWith(" 1.0"));
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RadioButton;
@@ -85,7 +86,7 @@ public class PageScreensTest extends SdkScreenTest {
         KAYManager.getInstance().initAfterSplash(host);
 
         ViewGroup content = host.findViewById(android.R.id.content);
-        android.view.View ball = content.findViewById(R.id.iv_icon);
+        View ball = content.findViewById(R.id.iv_icon);
         assertNotNull(ball);
         ball.performClick();
         assertEquals(UserCenterActivity.class.getName(),
