@@ -1,0 +1,72 @@
+package com.norridor.gaend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evvito.epb.SdkMain;
+import com.evvito.epb.floatmenu.CallbackRegistry;
+import com.norridor.gaend.utils.KayWiew;
+import com.qk.plugin.customservice.CustomServiceBean;
+import com.qk.plugin.customservice.QKCustomService;
+import com.qk.plugin.customservice.view.ChatActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The SDK as KayGameActivity joins it: init at start, the customer-service tap, pay from the page. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkJoinTest {
+    private KayGameActivity activity;
+    private KayWiew kayWiew;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(KayGameActivity.class).setup().get();
+        kayWiew = activity.findViewById(R.id.kay_Wiew);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startRunsInitAndThePageHearsItsResult() {
+        // The base-URL asset names are hidden and blank, so init takes its failure branch, where
+        // DeviceInfo2.logLong asks System.getProperty for its blank line-separator key and throws;
+        // the activity hands that to the page as init's result. The message's hidden keys are all
+        // blank, so only the last value, the text, stays in it.
+        assertEquals("{\"\":\"java.lang.IllegalArgumentException: key can't be empty\"}",
+                shadowOf(kayWiew).getLastEvaluatedJavascript());
+        assertFalse(SdkMain.isInitialized());
+        // login follows only a successful init
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void customerServiceTapOpensTheChat() {
+        CustomServiceBean bean = new CustomServiceBean();
+        bean.setUid("u1");
+        bean.setProductCode("P");
+        QKCustomService.getInstance().setCustomServiceBean(bean);
+        // as the user centre and the float menu call it
+        CallbackRegistry.instance.getCustomerServiceCallback().onCustomerServiceClicked();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void payFromThePageIsRefusedBeforeLoginAndThePageHearsIt() throws Exception {
+        activity.handlePay(new JSONObject().put("orderSubject", "Gems").put("amount", 1.99).put("roleId", "r1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // SdkMain.pay refuses through the payment callback (no one is signed in); its message is
+        // hidden and blank, so the page hears a blank text.
+        assertEquals("{\"\":\"\"}", shadowOf(kayWiew).getLastEvaluatedJavascript());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
