@@ -61,10 +61,10 @@ public class ApiRequestTest {
         // The envelope's three keys are hidden and blank, so they meet in one entry holding the
         // last one put, the (blank) signature.
         assertEquals(Map.of("", ""), envelope);
-        // The data part is logged: Base64 in lines of 76 of the JSON, every value a string.
+        // The data part is logged: the JSON, every value a string, in Base64.DEFAULT (newline-ended).
         List<String> info = logged(Log.INFO);
         String raw = info.get(info.size() - 1);
-        assertTrue(raw.contains("\n"));
+        assertTrue(raw.endsWith("\n"));
         JSONObject json = new JSONObject(new String(Base64.decode(raw, Base64.DEFAULT)));
         assertEquals("2", json.get("b"));
         assertEquals("", json.get("a"));
