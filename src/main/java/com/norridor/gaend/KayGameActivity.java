@@ -11,6 +11,7 @@ import com.evvito.epb.bean.KAYUserData;
 import com.evvito.epb.model.KAYUserHolder;
 import com.google.gson.Gson;
 import com.norridor.gaend.utils.KayWiew;
+import com.qk.plugin.customservice.CustomServiceBean;
 import com.qk.plugin.customservice.QKCustomService;
 
 import game.ui.KeyboardResizeHelper;
@@ -58,7 +59,12 @@ public class KayGameActivity extends AppCompatActivity {
 
         @Override
         public void onLoginFinished(KAYUserData userData, KAYUserHolder holder) {
-            sendToGame(StringResolver.decode("", ""), true, new Gson().toJson(userData));
+            sendToGame(StringResolver.decode("", ""), userData != null, new Gson().toJson(userData));
+            if (userData == null) return;
+            CustomServiceBean bean = new CustomServiceBean();
+            bean.setUid(userData.getUid());
+            bean.setUsername(userData.getUserName());
+            QKCustomService.getInstance().setCustomServiceBean(bean);
         }
 
         @Override

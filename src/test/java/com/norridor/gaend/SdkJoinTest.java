@@ -10,12 +10,14 @@ import android.os.Looper;
 
 import com.evvito.epb.SdkMain;
 import com.evvito.epb.floatmenu.CallbackRegistry;
+import com.evvito.epb.floatmenu.UserSession;
+import com.evvito.epb.model.KAYUserHolder;
 import com.norridor.gaend.utils.KayWiew;
-import com.qk.plugin.customservice.CustomServiceBean;
 import com.qk.plugin.customservice.QKCustomService;
 import com.qk.plugin.customservice.view.ChatActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,13 @@ public class SdkJoinTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @After
+    public void clearSession() {
+        UserSession.instance.clearSession();
+        UserSession.instance.setAutoLogin(false);
+        QKCustomService.getInstance().setCustomServiceBean(null);
+    }
+
     @Test
     public void startRunsInitAndThePageHearsItsResult() {
         // The base-URL asset names are hidden and blank, so init takes its failure branch, where
@@ -49,11 +58,20 @@ public class SdkJoinTest {
     }
 
     @Test
-    public void customerServiceTapOpensTheChat() {
-        CustomServiceBean bean = new CustomServiceBean();
-        bean.setUid("u1");
-        bean.setProductCode("P");
-        QKCustomService.getInstance().setCustomServiceBean(bean);
+    public void customerServiceTapOpensTheChatForTheSignedInUser() {
+        // before a login the chat has no user, and the tap opens nothing
+        CallbackRegistry.instance.getCustomerServiceCallback().onCustomerServiceClicked();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // a login as the SDK's login screens leave it: the server's answer kept, then the result handled
+        UserSession.instance.setAutoLogin(true);
+        UserSession.instance.handleLoginData("{\"authToken\":\"t1\",\"userData\":"
+                + "{\"uid\":\"u1\",\"username\":\"ann\",\"isGuest\":0,\"isNewUser\":0,\"isTrash\":0}}", 13);
+        KAYUserHolder holder = new KAYUserHolder();
+        holder.setStateCode(1);
+        SdkMain.getInstance().handleLoginResult(holder);
+        assertEquals("u1", QKCustomService.getInstance().getCustomServiceBean().getUid());
+
         // as the user centre and the float menu call it
         CallbackRegistry.instance.getCustomerServiceCallback().onCustomerServiceClicked();
         Intent started = shadowOf(activity).getNextStartedActivity();
