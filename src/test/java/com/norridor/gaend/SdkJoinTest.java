@@ -32,6 +32,7 @@ public class SdkJoinTest {
 
     @Before
     public void start() {
+        QKCustomService.getInstance().setCustomServiceBean(null);
         activity = Robolectric.buildActivity(KayGameActivity.class).setup().get();
         kayWiew = activity.findViewById(R.id.kay_Wiew);
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,7 +42,6 @@ public class SdkJoinTest {
     public void clearSession() {
         UserSession.instance.clearSession();
         UserSession.instance.setAutoLogin(false);
-        QKCustomService.getInstance().setCustomServiceBean(null);
     }
 
     @Test
