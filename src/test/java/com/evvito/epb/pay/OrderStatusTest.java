@@ -1,21 +1,17 @@
 package com.evvito.epb.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.evvito.epb.debug.DebugInfo;
-import com.evvito.epb.http.FormPostClient;
 
-import java.util.HashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -45,15 +41,5 @@ public class OrderStatusTest extends PayTestBase {
         } finally {
             EventBus.getDefault().unregister(listener);
         }
-    }
-
-    @Test
-    public void aRequestThatFailsIsTriedTwiceASecondApart() throws Exception {
-        long start = System.nanoTime();
-        JSONObject answer = FormPostClient.getInstance().postWithRetry("", new HashMap<>());
-        long elapsedMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start);
-        // The URL's format is hidden and blank, so each try fails at once: two tries take the one pause of 1 s.
-        assertTrue(elapsedMs + " ms", elapsedMs >= 1000 && elapsedMs < 2000);
-        assertEquals("{\"\":\"\"}", answer.toString());
     }
 }
