@@ -359,7 +359,7 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
         }
         try {
             AutoDismissDialog dialog;
-            if (type == 2) {
+            if (type == 4) {
                 if (currentFragment() instanceof ResetPasswordFragment) {
                     dialog = AutoDismissDialog.newInstance();
                 } else {
