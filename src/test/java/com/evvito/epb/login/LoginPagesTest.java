@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.evvito.epb.R;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.login.account.RegisterFragment;
@@ -68,6 +70,24 @@ public class LoginPagesTest {
             assertEquals("onCreate", e.getStackTrace()[0].getMethodName());
         }
         assertNotNull(controller.get().findViewById(R.id.qg_main_content));
+    }
+
+    @Test
+    public void resetCodeSentOpensTheResetPasswordPage() {
+        HWLoginActivity.start(host, true);
+        ActivityController<HWLoginActivity> controller =
+                Robolectric.buildActivity(HWLoginActivity.class, shadowOf(host).getNextStartedActivity());
+        try {
+            controller.create();
+        } catch (NullPointerException e) {
+            // The activity stops in onCreate; the instance left, started, takes its presenter's
+            // answer: the code of the send-code page (type 4) was sent.
+        }
+        HWLoginActivity screen = controller.start().resume().get();
+        screen.onCodeVerified("player@example.com", 4);
+        FragmentManager pages = screen.getSupportFragmentManager();
+        LoginHost.idleUntil(() -> pages.findFragmentById(R.id.qg_main_content) != null);
+        assertTrue(pages.findFragmentById(R.id.qg_main_content) instanceof ResetPasswordFragment);
     }
 
     @Test
