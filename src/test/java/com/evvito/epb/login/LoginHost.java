@@ -3,7 +3,6 @@ package com.evvito.epb.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -46,8 +45,6 @@ public class LoginHost extends FragmentActivity implements LoginListener2, Login
     /** Undoes what the tests set in the SDK's shared state. */
     static void reset() {
         InitData.Companion.setShowEmailLogin(false);
-        InitData.Companion.setShowGoogleLogin(false);
-        InitData.Companion.setShowFBLogin(false);
         InitData.Companion.setShowLineLogin(false);
         InitData.Companion.setShowVKLogin(false);
         InitData.Companion.setShowTiktok(false);
@@ -61,10 +58,10 @@ public class LoginHost extends FragmentActivity implements LoginListener2, Login
 
     /** Runs the main looper until the SDK's request thread has handed its answer back. */
     static void idleUntil(BooleanSupplier done) {
-        long end = SystemClock.uptimeMillis() + 15000;
+        // The looper's clock stands still, so the wait counts real sleeps: 15 s at most.
         idle();
-        while (!done.getAsBoolean()) {
-            if (SystemClock.uptimeMillis() > end) throw new AssertionError("no answer in 15 s");
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 750) throw new AssertionError("no answer in 15 s");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

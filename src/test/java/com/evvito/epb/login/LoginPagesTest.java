@@ -1,6 +1,7 @@
 package com.evvito.epb.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -80,8 +82,8 @@ public class LoginPagesTest {
         try {
             controller.create();
         } catch (NullPointerException e) {
-            // The activity stops in onCreate; the instance left, started, takes its presenter's
-            // answer: the code of the send-code page (type 4) was sent.
+            // The activity stops in onCreate; the instance it leaves, started, takes the answer
+            // its presenter gives once the send-code page's code (type 4) is sent.
         }
         HWLoginActivity screen = controller.start().resume().get();
         screen.onCodeVerified("player@example.com", 4);
@@ -125,7 +127,7 @@ public class LoginPagesTest {
         View page = host.show(register).getView();
         ((TextView) page.findViewById(R.id.et_email)).setText("player@example.com");
         ((TextView) page.findViewById(R.id.et_password)).setText("secret12");
-        ((android.widget.CheckBox) page.findViewById(R.id.cb_agree)).setChecked(true);
+        ((CheckBox) page.findViewById(R.id.cb_agree)).setChecked(true);
         page.findViewById(R.id.btn_submit).performClick();
         assertEquals(host.getString(R.string.hw_error_email_invalid), LoginHost.lastToast());
         assertEquals("[onRegister]", host.calls.toString());
@@ -138,7 +140,7 @@ public class LoginPagesTest {
         assertEquals("[onTryAgain]", host.calls.toString());
 
         View page = host.show(new SendCodeFragment()).getView();
-        assertTrue(!page.findViewById(R.id.tv_submit).isEnabled());
+        assertFalse(page.findViewById(R.id.tv_submit).isEnabled());
         ((TextView) page.findViewById(R.id.et_email)).setText("player@example.com");
         assertTrue(page.findViewById(R.id.tv_submit).isEnabled());
         page.findViewById(R.id.tv_submit).performClick();
