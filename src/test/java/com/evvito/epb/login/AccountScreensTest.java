@@ -18,8 +18,9 @@ import com.evvito.epb.activity.FreeLoginActivity;
 import com.evvito.epb.activity.ThirdBindHelpActivity;
 import com.evvito.epb.ads.AccountBindHelper;
 import com.evvito.epb.floatmenu.CallbackRegistry;
-import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.listener.CheckThirdLoginListener;
+import com.evvito.epb.model.UserHistoryManager;
+import com.evvito.epb.model.UserHistoryModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +57,10 @@ public class AccountScreensTest {
 
     @Test
     public void tokenLoginFailsOverToGuestThenOpensTheLoginScreen() {
-        // A user logged in before: the history keeps the token.
-        UserSession.INSTANCE.handleLoginData("{\"authToken\":\"tok\",\"userData\":{\"uid\":\"7\",\"username\":\"player\"}}", 13);
-        UserSession.INSTANCE.clearSession();
+        // A user logged in before: the history keeps the name and the token.
+        UserHistoryModel history = UserHistoryManager.getInstance().getModel();
+        history.getUsernames().add("player");
+        history.setToken("tok");
         KAYManager.getInstance().setLoginEventTraceListener((event, msg) -> events.add(event.name()));
 
         FreeLoginActivity.Companion.start(host);

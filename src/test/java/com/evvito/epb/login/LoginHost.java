@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evvito.epb.KAYManager;
-import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.http.bean.InitData;
 import com.evvito.epb.model.UserHistoryManager;
 
@@ -48,8 +47,7 @@ public class LoginHost extends FragmentActivity implements LoginListener2, Login
         InitData.Companion.setShowLineLogin(false);
         InitData.Companion.setShowVKLogin(false);
         InitData.Companion.setShowTiktok(false);
-        UserSession.INSTANCE.clearSession();
-        UserHistoryManager.getInstance().logout();
+        UserHistoryManager.getInstance().removeUser("player");
     }
 
     static void idle() {
