@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.evvito.epb.http.FormPostClient;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.InetAddress;
 import java.util.Map;
 
@@ -38,14 +41,24 @@ public class FormPostClientTest {
         FormPostClient.baseUrl = null;
     }
 
-    private static long tries() {
-        return ShadowLog.getLogsForTag("").stream().filter(item -> "no protocol: ".equals(item.msg)).count();
-    }
-
     @Test
     public void postTriesTwiceThenAnswersNotOk() {
-        JSONObject answer = FormPostClient.getInstance().postWithRetry("", Map.of("k", "v"));
-        assertEquals(2, tries());
+        // requests that other tests left running log the same failure: count this thread's lines only
+        Thread caller = Thread.currentThread();
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        ShadowLog.stream = new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                if (Thread.currentThread() == caller) log.write(b);
+            }
+        }, true);
+        JSONObject answer;
+        try {
+            answer = FormPostClient.getInstance().postWithRetry("", Map.of("k", "v"));
+        } finally {
+            ShadowLog.stream = null;
+        }
+        assertEquals(2, log.toString().split("no protocol: ", -1).length - 1);
         assertEquals(0, server.getRequestCount());
         // its hidden "ok" and message keys are both blank: one entry, holding the blank message
         assertEquals("{\"\":\"\"}", answer.toString());
