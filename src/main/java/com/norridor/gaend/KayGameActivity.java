@@ -42,6 +42,7 @@ public class KayGameActivity extends AppCompatActivity {
         kayWiew.loadUrl(url);
 
         KAYManager.getInstance().setCustomerServiceCallback(() -> QKCustomService.getInstance().goChatActivity(this));
+        QKCustomService.getInstance().setmMessagCallBack(message -> sendToGame(StringResolver.decode("", ""), true, message));
         try {
             KAYManager.getInstance().init(this, StringResolver.decode("", ""), sdkCallback);
         } catch (RuntimeException e) {
@@ -99,8 +100,8 @@ public class KayGameActivity extends AppCompatActivity {
         try {
             JSONObject json = new JSONObject();
             json.put(StringResolver.decode("", ""), event);
-            json.put(StringResolver.decode("", ""), success);
-            json.put(StringResolver.decode("", ""), data);
+            json.accumulate(StringResolver.decode("", ""), success);
+            json.accumulate(StringResolver.decode("", ""), data);
             new GameBridge().sendToGame(json);
         } catch (JSONException e) {
             e.printStackTrace();

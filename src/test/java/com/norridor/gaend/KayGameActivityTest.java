@@ -59,10 +59,15 @@ public class KayGameActivityTest {
 
     @Test
     public void messageThatIsNotJsonIsDropped() {
+        shadowOf(Looper.getMainLooper()).idle();
+        String page = shadowOf(kayWiew).getLastEvaluatedJavascript();
         AndroidBridge bridge = (AndroidBridge) shadowOf(kayWiew).getJavascriptInterface("");
         bridge.callAndroid("not json");
         bridge.callAndroid("");
+        // nothing is posted for GameCommands, and the page hears nothing
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, shadowOf(kayWiew).getLastEvaluatedJavascript());
     }
 
     @Test

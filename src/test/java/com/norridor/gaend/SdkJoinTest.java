@@ -49,8 +49,8 @@ public class SdkJoinTest {
         // The base-URL asset names are hidden and blank, so init takes its failure branch, where
         // DeviceInfo2.logLong asks System.getProperty for its blank line-separator key and throws;
         // the activity hands that to the page as init's result. The message's hidden keys are all
-        // blank, so only the last value, the text, stays in it.
-        assertEquals("{\"\":\"java.lang.IllegalArgumentException: key can't be empty\"}",
+        // blank, so the event (blank too), the success flag and the text stand together under one key.
+        assertEquals("{\"\":[\"\",false,\"java.lang.IllegalArgumentException: key can't be empty\"]}",
                 shadowOf(kayWiew).getLastEvaluatedJavascript());
         assertFalse(SdkMain.isInitialized());
         // login follows only a successful init
@@ -79,12 +79,20 @@ public class SdkJoinTest {
     }
 
     @Test
+    public void chatMessageReachesThePage() {
+        // ChatActivity hands the chat page's messages to the callback that QKCustomService holds
+        QKCustomService.getInstance().getmMessagCallBack().onMessage("{\"gift\":1}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("{\"\":[\"\",true,\"{\\\"gift\\\":1}\"]}", shadowOf(kayWiew).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void payFromThePageIsRefusedBeforeLoginAndThePageHearsIt() throws Exception {
         activity.handlePay(new JSONObject().put("orderSubject", "Gems").put("amount", 1.99).put("roleId", "r1"));
         shadowOf(Looper.getMainLooper()).idle();
         // SdkMain.pay refuses through the payment callback (no one is signed in); its message is
-        // hidden and blank, so the page hears a blank text.
-        assertEquals("{\"\":\"\"}", shadowOf(kayWiew).getLastEvaluatedJavascript());
+        // hidden and blank, so the page hears a failure with a blank text.
+        assertEquals("{\"\":[\"\",false,\"\"]}", shadowOf(kayWiew).getLastEvaluatedJavascript());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

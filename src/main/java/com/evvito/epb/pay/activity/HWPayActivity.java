@@ -467,7 +467,7 @@ public class HWPayActivity extends Activity {
                 }else if(url.contains( StringResolver.decode("", ""))) {
                     //支付失败回調
                     SdkMain.getInstance().getLoginListener()
-                            .onPayCancel(orderInfo.getOrderSubject(),
+                            .onPayCancel(orderInfo.getProductOrderId(),
                                     orderInfo.getQkOrderNo(),
                                     StringResolver.decode("", ""));
                     finish();

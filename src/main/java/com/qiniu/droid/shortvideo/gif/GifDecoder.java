@@ -39,9 +39,10 @@ public class GifDecoder {
         }
     });
 
-    // Returns 0 when the GIF was read
+    // Returns 0 when the GIF was read; a file with no frame (one that is not a GIF) is a format error
     public int read(InputStream is, int contentLength) {
-        return decoder.read(is, contentLength);
+        int status = decoder.read(is, contentLength);
+        return status == 0 && decoder.getFrameCount() == 0 ? com.bumptech.glide.gifdecoder.GifDecoder.STATUS_FORMAT_ERROR : status;
     }
 
     public int getFrameCount() {

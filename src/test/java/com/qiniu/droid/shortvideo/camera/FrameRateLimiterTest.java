@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameRateLimiterTest {
-    // Frames come about every 5 ms, far above the 30 fps target: none is dropped in the first second,
+    // Frames come about every 1 ms, far above the 30 fps target: none is dropped in the first second,
     // in which the rate is measured, and some are dropped and some kept after it
     @Test
     public void dropsFramesOnlyOnceTheMeasuredRateIsAboveTheTarget() throws InterruptedException {
@@ -18,7 +18,7 @@ public class FrameRateLimiterTest {
         long start = System.currentTimeMillis();
         while (System.currentTimeMillis() - start < 1000) {
             assertFalse(limiter.shouldDrawFrame());
-            Thread.sleep(5);
+            Thread.sleep(1);
         }
 
         int dropped = 0;
@@ -29,7 +29,7 @@ public class FrameRateLimiterTest {
             } else {
                 kept++;
             }
-            Thread.sleep(5);
+            Thread.sleep(1);
         }
         assertTrue(dropped > kept);
         assertTrue(kept > 0);
