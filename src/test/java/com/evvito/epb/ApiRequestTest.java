@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.util.Base64;
 import android.util.Log;
 
 import com.evvito.epb.http.ApiRequest;
@@ -52,7 +51,8 @@ public class ApiRequestTest {
     }
 
     @Test
-    public void envelopeCarriesTheDataAsBase64JsonOfStrings() throws Exception {
+    public void envelopeCarriesTheDataAsJsonOfStrings() throws Exception {
+        KAYLog.debugMod = true; // the data's JSON goes to the log in debug mode only
         Map<String, Object> data = new HashMap<>();
         data.put("b", 2);
         data.put("a", null);
@@ -61,11 +61,9 @@ public class ApiRequestTest {
         // The envelope's three keys are hidden and blank, so they meet in one entry holding the
         // last one put, the (blank) signature.
         assertEquals(Map.of("", ""), envelope);
-        // The data part is logged: the JSON, every value a string, in Base64.DEFAULT (newline-ended).
-        List<String> info = logged(Log.INFO);
-        String raw = info.get(info.size() - 1);
-        assertTrue(raw.endsWith("\n"));
-        JSONObject json = new JSONObject(new String(Base64.decode(raw, Base64.DEFAULT)));
+        // The data part's JSON, every value a string.
+        String raw = logged(Log.DEBUG).stream().filter(msg -> msg.startsWith("{\"")).reduce((a, b) -> b).get();
+        JSONObject json = new JSONObject(raw);
         assertEquals("2", json.get("b"));
         assertEquals("", json.get("a"));
         // The common fields' keys are hidden and blank as well: they meet in one, holding the last
@@ -73,5 +71,15 @@ public class ApiRequestTest {
         assertEquals(3, json.length());
         long time = Long.parseLong(json.getString(""));
         assertTrue(before <= time && time <= System.currentTimeMillis());
+    }
+
+    @Test
+    public void envelopeLogLineHoldsNoData() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("b", 2);
+        ApiRequest.buildParams(RuntimeEnvironment.getApplication(), data);
+        // Out of debug mode the envelope's info line keeps its (blank) label only.
+        List<String> info = logged(Log.INFO);
+        assertEquals("", info.get(info.size() - 1));
     }
 }

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import com.evvito.epb.bean.KAYOrderInfo;
 import com.evvito.epb.bean.KAYRoleInfo;
 import com.evvito.epb.bean.KAYUserData;
+import com.evvito.epb.deviceid.PrefsHelper;
 import com.evvito.epb.floatmenu.UserSession;
 import com.evvito.epb.model.KAYUserHolder;
 import com.evvito.epb.model.UserHistoryManager;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The SDK's jobs through its public entry, KAYManager, as a game calls it. */
@@ -119,6 +121,13 @@ public class KAYManagerTest {
         assertNull(KAYManager.getInstance().getUserData());
         assertNull(UserSession.instance.getUserData());
         assertNull(UserHistoryManager.getInstance().getModel().getToken());
+    }
+
+    @Test
+    public void loginHistoryIsSavedButNotLogged() {
+        logIn();
+        assertTrue(PrefsHelper.loadStoredString(activity).contains("ann"));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(item -> String.valueOf(item.msg).contains("ann")));
     }
 
     @Test

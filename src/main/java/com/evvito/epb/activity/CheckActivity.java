@@ -40,7 +40,9 @@ public class CheckActivity extends BaseActivity {
         setContentView(R.layout.qg_activity_main);
 
         fragmentManager = getSupportFragmentManager();
-        showFragment(UpdateDialogFragment.newInstance());
+        if (savedInstanceState == null) {
+            showFragment(UpdateDialogFragment.newInstance());
+        }
     }
 
 

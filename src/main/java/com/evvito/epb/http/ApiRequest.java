@@ -114,7 +114,7 @@ public class ApiRequest {
             info.put(StringResolver.decode("", ""), StringResolver.decode("", ""));
             info.put(StringResolver.decode("", ""), rawData);
             info.put(StringResolver.decode("", ""), signString);
-            Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + rawData);
+            Log.i(StringResolver.decode("", ""), StringResolver.decode("", ""));
             KAYLog.i(StringResolver.decode("", ""), StringResolver.decode("", "") + signString);
             return info;
         } catch (Exception e) {
@@ -212,7 +212,12 @@ public class ApiRequest {
                         }
                     });
                 } else {
-                    callback.onFailed(new ApiException2(-999, result != null ? result.toString() : ""));
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onFailed(new ApiException2(-999, result != null ? result.toString() : ""));
+                        }
+                    });
                 }
             }
         });

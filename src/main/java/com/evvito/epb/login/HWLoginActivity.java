@@ -286,7 +286,9 @@ public class HWLoginActivity extends MvpBaseActivity<AccountPresenter> implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Fragment f = currentFragment();
-        f.onActivityResult(requestCode, resultCode, data);
+        if (f != null) {
+            f.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

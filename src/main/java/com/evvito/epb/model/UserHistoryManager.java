@@ -45,7 +45,7 @@ public class UserHistoryManager {
         try {
             jsonObject.put(usernamesKey, new Gson().toJson(model.getUsernames()));
 
-            Log.d(TAG, strings.StringResolver.decode("", "") + jsonObject.toString());
+            Log.d(TAG, strings.StringResolver.decode("", ""));
 
             PrefsHelper.saveText(SdkMain.getInstance().getAppContext(), jsonObject.toString());
 
@@ -136,7 +136,7 @@ public class UserHistoryManager {
             model = new UserHistoryModel();
 
             String json = PrefsHelper.loadStoredString(SdkMain.getInstance().getAppContext());
-            Log.d(TAG, strings.StringResolver.decode("", "") + json);
+            Log.d(TAG, strings.StringResolver.decode("", ""));
 
             if (!TextUtils.isEmpty(json)) {
                 try {

@@ -88,6 +88,12 @@ public class GooglePlayGamesManager {
         task.addOnCompleteListener(new OnCompleteListener<Player>() {
             @Override
             public void onComplete(@NonNull Task<Player> task) {
+                if (!task.isSuccessful()) {
+                    if (loginCallback != null) {
+                        loginCallback.onErrorWithTag(StringResolver.decode("", ""), task.getException().getMessage());
+                    }
+                    return;
+                }
                 Log.d(TAG, StringResolver.decode("", "") + task.getResult().toString());
                 if (loginCallback != null) {
                     loginCallback.onSuccess(account.getId(), task.getResult().getDisplayName(), account.getIdToken(), "", StringResolver.decode("", ""));

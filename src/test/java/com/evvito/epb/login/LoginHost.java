@@ -47,6 +47,7 @@ public class LoginHost extends FragmentActivity implements LoginListener2, Login
         InitData.Companion.setShowLineLogin(false);
         InitData.Companion.setShowVKLogin(false);
         InitData.Companion.setShowTiktok(false);
+        InitData.Companion.setShowPlayGameLogin(false);
         UserHistoryManager.getInstance().removeUser("player");
     }
 

@@ -3,10 +3,12 @@ package com.evvito.epb.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -90,6 +92,22 @@ public class LoginPagesTest {
         FragmentManager pages = screen.getSupportFragmentManager();
         LoginHost.idleUntil(() -> pages.findFragmentById(R.id.qg_main_content) != null);
         assertTrue(pages.findFragmentById(R.id.qg_main_content) instanceof ResetPasswordFragment);
+    }
+
+    @Test
+    public void resultWithNoPageShownIsTakenWithoutAPage() {
+        HWLoginActivity.start(host, true);
+        ActivityController<HWLoginActivity> controller =
+                Robolectric.buildActivity(HWLoginActivity.class, shadowOf(host).getNextStartedActivity());
+        try {
+            controller.create();
+        } catch (NullPointerException e) {
+            // The activity stops in onCreate before it shows a page, as while only the auto-login dialog shows.
+        }
+        HWLoginActivity screen = controller.start().resume().get();
+        screen.onActivityResult(9002, Activity.RESULT_CANCELED, null);
+        assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.qg_main_content));
+        assertFalse(screen.isFinishing());
     }
 
     @Test

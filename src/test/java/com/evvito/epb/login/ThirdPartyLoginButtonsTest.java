@@ -13,6 +13,7 @@ import com.evvito.epb.dialog.WaitingDialog;
 import com.evvito.epb.http.bean.InitData;
 import com.evvito.epb.thirdlogin.GooglePlayGamesManager;
 import com.evvito.epb.thirdlogin.VKLoginHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.sdk.TikTokLoginHelper;
 
 import org.junit.After;
@@ -110,6 +111,16 @@ public class ThirdPartyLoginButtonsTest {
     public void qooAppWaitsWithoutAnswerAsItsSdkClassNameIsBlank() {
         assertEquals("[]", tap(R.id.ib_qoo));
         assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WaitingDialog));
+    }
+
+    @Test
+    public void playGamesSignInWhosePlayerFailsToLoadReachesTheHostAsAnError() {
+        InitData.Companion.setShowPlayGameLogin(true);
+        Intent signedIn = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault());
+        page.onActivityResult(9002, Activity.RESULT_OK, signedIn);
+        LoginHost.idle();
+        // The Play Games stand-in reaches no games service, so loading the player fails.
+        assertEquals("[onError:17: ]", host.calls.toString());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.evvito.epb.login.HWLoginActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -114,5 +115,13 @@ public class ConsentScreensTest extends SdkScreenTest {
         assertFalse(check.isFinishing());
         check.findViewById(R.id.qg_btn_update_later).performClick();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void updateScreenKeepsOnePageWhenRecreated() {
+        initSucceeded(new Version("2.1", 9L, "", 0L, false, ""), new ProductConfig());
+        ActivityController<CheckActivity> check = Robolectric.buildActivity(CheckActivity.class).setup();
+        check.recreate();
+        assertEquals(1, check.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 }
