@@ -40,7 +40,7 @@ public class ImageUtils {
                 maxSize = 2400 / length;
             }
             int options = 100;
-            while (baos.toByteArray().length / 1024 > maxSize) {  //循环判断如果压缩后图片是否大于指定的大小,大于继续压缩
+            while (baos.toByteArray().length / 1024 > maxSize && options >= 0) {  //循环判断如果压缩后图片是否大于指定的大小,大于继续压缩
                 baos.reset();//重置baos即清空baos
                 image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
                 options -= 10;//每次都减少10

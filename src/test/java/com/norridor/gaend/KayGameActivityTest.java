@@ -1,6 +1,7 @@
 package com.norridor.gaend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -104,6 +105,11 @@ public class KayGameActivityTest {
                     public String getMethod() { return "GET"; }
                     public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
                 }));
+    }
+
+    @Test
+    public void pageFilesComeThroughTheInterceptorSoFileUrlsGetNoUniversalAccess() {
+        assertFalse(kayWiew.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 
     @Test

@@ -77,7 +77,7 @@ public class KayWiew extends WebView {
 
         // Content.
         webSettings.setMixedContentMode( WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);

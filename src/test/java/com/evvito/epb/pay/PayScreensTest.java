@@ -2,11 +2,17 @@ package com.evvito.epb.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.evvito.epb.R;
@@ -15,10 +21,14 @@ import com.evvito.epb.deviceid.DeviceInfo2;
 import com.evvito.epb.pay.activity.HWPayActivity;
 import com.evvito.epb.pay.activity.PayStartActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class PayScreensTest extends PayTestBase {
 
@@ -76,5 +86,50 @@ public class PayScreensTest extends PayTestBase {
         assertFalse(screen.isFinishing());
         screen.findViewById(R.id.ib_back).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void continuingPastACertificateErrorStillCancelsTheLoad() {
+        signIn();
+        pay("gems_100", "inapp");
+        HWPayActivity.start(game, "");
+        HWPayActivity screen = Robolectric.buildActivity(HWPayActivity.class, shadowOf(game).getNextStartedActivity())
+                .setup().get();
+        WebView page = screen.findViewById(R.id.wv_pay);
+        List<String> answers = new ArrayList<>();
+        SslErrorHandler handler = new SslErrorHandler() {
+            public void proceed() { answers.add("proceed"); }
+            public void cancel() { answers.add("cancel"); }
+        };
+        shadowOf(page).getWebViewClient().onReceivedSslError(page, handler,
+                new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://pay.example/"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[cancel]", answers.toString());
+    }
+
+    @Test
+    public void aLaterCheckoutDoesNotCheckTheEarlierOrderAgain() {
+        signIn();
+        pay("gems_100", "inapp");
+        PayManager.getInstance().loggedIn = true;
+        try {
+            // The page's bridge names are hidden and blank, so the order id is set here as the bridge sets it.
+            HWPayActivity.orderId = "qk-1";
+            HWPayActivity.payType = "1";
+            HWPayActivity.start(game, "");
+            ActivityController<HWPayActivity> first =
+                    Robolectric.buildActivity(HWPayActivity.class, shadowOf(game).getNextStartedActivity()).setup();
+            first.pause().stop().destroy();
+            assertEquals("qk-1", shadowOf(first.get()).getNextStartedService().getStringExtra(""));
+            HWPayActivity.start(game, "");
+            ActivityController<HWPayActivity> second =
+                    Robolectric.buildActivity(HWPayActivity.class, shadowOf(game).getNextStartedActivity()).setup();
+            second.pause().stop().destroy();
+            assertNull(shadowOf(second.get()).getNextStartedService());
+        } finally {
+            PayManager.getInstance().loggedIn = false;
+            HWPayActivity.orderId = null;
+        }
     }
 }

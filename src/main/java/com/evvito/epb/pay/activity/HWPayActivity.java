@@ -337,6 +337,7 @@ public class HWPayActivity extends Activity {
                 startService(serviceIntent);
             }
         }
+        orderId = null;
     }
 
     @Override
@@ -425,7 +426,7 @@ public class HWPayActivity extends Activity {
             builder.setPositiveButton(StringResolver.decode("", ""), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
                 }
             });
             builder.setNegativeButton(StringResolver.decode("", ""), new DialogInterface.OnClickListener() {

@@ -11,7 +11,7 @@ public class ImageItem implements Serializable, Comparable<ImageItem> {
 	public String imagePath;
 	public String thumbnailPath;
 	public String imageId;
-	private Bitmap bitmap;
+	private transient Bitmap bitmap;
 	public boolean isSelected = false;
 	private static final long serialVersionUID = 1L;
 	public long modified;
