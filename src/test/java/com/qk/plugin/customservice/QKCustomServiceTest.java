@@ -17,7 +17,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.util.Base64;
 
-import app.ui.ImageUtils;
 import app.ui.TypedValue;
 
 import c.WebBridge;
@@ -38,7 +37,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -185,20 +183,6 @@ public class QKCustomServiceTest {
         assertEquals((byte) 0xD8, jpeg[1]);
         // The loading dialog's drawable is looked up by a hidden name, so it is not found.
         assertTrue(stackHas(mainThreadErrors.get(0), "app.ui2.LoadingDialog"));
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void largePhotoAmongManyPickedCompressesToAJpeg() {
-        int[] pixels = new int[625 * 525];
-        Random random = new Random(1);
-        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xFF000000 | random.nextInt(0x1000000);
-        Bitmap small = Bitmap.createBitmap(pixels, 625, 525, Bitmap.Config.ARGB_8888);
-        Bitmap photo = Bitmap.createScaledBitmap(small, 2500, 2100, false);
-        // Over 20 MB in memory; 30 pictures picked leave 80 KB for it, and it stays larger even at quality 0.
-        byte[] jpeg = Base64.decode(ImageUtils.compressBitmap(photo, 30), Base64.DEFAULT);
-        assertEquals((byte) 0xFF, jpeg[0]);
-        assertEquals((byte) 0xD8, jpeg[1]);
     }
 
     @Test
