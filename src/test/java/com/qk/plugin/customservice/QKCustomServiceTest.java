@@ -24,10 +24,15 @@ import c.WebBridge;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qk.plugin.customservice.customview.ScrollWebView;
+import com.qk.plugin.customservice.utils.ImageItem;
 import com.qk.plugin.customservice.view.ChatActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -178,6 +183,22 @@ public class QKCustomServiceTest {
         assertEquals((byte) 0xD8, jpeg[1]);
         // The loading dialog's drawable is looked up by a hidden name, so it is not found.
         assertTrue(stackHas(mainThreadErrors.get(0), "app.ui2.LoadingDialog"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void imageItemWithItsBitmapLoadedSerializes() throws Exception {
+        File png = new File(host.getCacheDir(), "e.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.setImagePath(png.getPath());
+        assertNotNull(item.getBitmap());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(item);
+        ImageItem copy = (ImageItem) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(png.getPath(), copy.getImagePath());
     }
 
     // The chat screen registers for the page's events, then stops at its layout, whose name is hidden and
