@@ -34,8 +34,9 @@ public final class AsyncDecoder extends Decoder {
 
         @Override
         public void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
-            if (lastPresentationTimeUs == info.presentationTimeUs) {
+            if (lastPresentationTimeUs == info.presentationTimeUs && (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
                 // skip frame
+                codec.releaseOutputBuffer(index, false);
                 return;
             }
             lastPresentationTimeUs = info.presentationTimeUs;

@@ -95,7 +95,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
         }
         mPlayer.start();
         mIsPaused = false;
-        stopProgressTimer();
+        scheduleLoopCheck();
         TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 

@@ -281,15 +281,17 @@ public class PlayerRenderer
     }
 
     public void queueFrameBufferUpdate(final int videoWidth, final int videoHeight) {
-        pendingTasks.add(new Runnable() {
-            @Override
-            public void run() {
-                TagLogger.PLAYER.debug(StringResolver.decode("", ""),
-                        StringResolver.decode("", "") + videoWidth + StringResolver.decode("", "") + videoHeight);
-                releaseFrameBuffer();
-                updateFrameBuffer(videoWidth, videoHeight);
-            }
-        });
+        synchronized (pendingTasks) {
+            pendingTasks.add(new Runnable() {
+                @Override
+                public void run() {
+                    TagLogger.PLAYER.debug(StringResolver.decode("", ""),
+                            StringResolver.decode("", "") + videoWidth + StringResolver.decode("", "") + videoHeight);
+                    releaseFrameBuffer();
+                    updateFrameBuffer(videoWidth, videoHeight);
+                }
+            });
+        }
     }
 
     private void updateFrameBuffer(int videoWidth, int videoHeight) {
@@ -435,8 +437,10 @@ public class PlayerRenderer
             }
         }
 
-        while (!pendingTasks.isEmpty()) {
-            pendingTasks.remove().run();
+        synchronized (pendingTasks) {
+            while (!pendingTasks.isEmpty()) {
+                pendingTasks.remove().run();
+            }
         }
 
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);

@@ -4,7 +4,7 @@ import static strings.StringResolver.decode;
 
 public abstract class Worker implements Runnable {
 
-    private Thread thread;
+    private volatile Thread thread;
     private volatile boolean started = false;
     private volatile boolean stopping = false;
 
@@ -44,7 +44,7 @@ public abstract class Worker implements Runnable {
     }
 
     public boolean isStopping() {
-        return stopping;
+        return stopping || Thread.currentThread() != thread;
     }
 
     public void setStopping(boolean stopping) {

@@ -42,6 +42,26 @@ public class LoopMediaPlayerTest {
         player.release();
     }
 
+    @Test
+    public void keepsLoopingTheRangeAfterAPauseAndResume() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music.mp3"), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        LoopMediaPlayer player = new LoopMediaPlayer();
+        player.setPath("/music.mp3");
+        player.setTimeRange(new TimeRange(1000, 3000));
+        player.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        player.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        player.resume();
+
+        // Back at the range's start by the end of the pause, it plays the range and jumps back again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertEquals(2900, currentPosition(player));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1000, currentPosition(player));
+        player.release();
+    }
+
     private static int currentPosition(LoopMediaPlayer player) {
         MediaPlayer mediaPlayer = ReflectionHelpers.getField(player, "mPlayer");
         return mediaPlayer.getCurrentPosition();
