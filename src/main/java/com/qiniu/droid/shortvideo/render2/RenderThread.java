@@ -126,6 +126,8 @@ public class RenderThread implements Runnable {
                 e.printStackTrace();
                 TagLogger.scopeK.error(StringResolver.decode("", ""),
                         StringResolver.decode("", "") + e.getMessage());
+                quitRequested = true;
+                notify();
                 return;
             }
         }

@@ -119,7 +119,10 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
             return;
         }
 
-        long timestamp = (long) ((pendingTimestamps.remove(0) - baseTimestamp) * 1000 / speed);
+        long timestamp;
+        synchronized (pendingTimestamps) {
+            timestamp = (long) ((pendingTimestamps.remove(0) - baseTimestamp) * 1000 / speed);
+        }
         int videoWidth;
         int videoHeight;
         int rotation = (sourceRotation + orientation) % 180;
@@ -239,7 +242,10 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
 
         if (renderHandler != null) {
             if (frameRate > 0) {
-                long timestamp = pendingTimestamps.get(0);
+                long timestamp;
+                synchronized (pendingTimestamps) {
+                    timestamp = pendingTimestamps.get(0);
+                }
                 long diff = 1000 * 1000 / frameRate;
 
                 if (lastFrameTime == 0 || (timestamp - lastFrameTime) >= diff) {
@@ -393,7 +399,9 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
             return;
         }
 
-        pendingTimestamps.remove(0);
+        synchronized (pendingTimestamps) {
+            pendingTimestamps.remove(0);
+        }
 
         if (listener != null) {
             listener.onFrameAdvanced();

@@ -138,9 +138,9 @@ public class MixItemRenderer {
 					release();
 				}
 			});
+			trackDecoder.setFrameListener(frameListener);
+			trackDecoder.startWorker();
 		}
-		trackDecoder.setFrameListener(frameListener);
-		trackDecoder.startWorker();
 	}
 
 	public void stop() {

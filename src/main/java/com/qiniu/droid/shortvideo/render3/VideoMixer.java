@@ -250,7 +250,9 @@ public class VideoMixer {
 	}
 
 	public void stop() {
-		mixer.stop();
+		if (mixer != null) {
+			mixer.stop();
+		}
 	}
 
 }

@@ -359,7 +359,7 @@ public class RecordSessionConfig {
         JSONObject json = new JSONObject();
         int resourceId = watermarkSetting.getResourceId();
         json.put(StringResolver.decode("", ""), resourceId);
-        String path = watermarkFile.getAbsolutePath();
+        String path = watermarkFile != null ? watermarkFile.getAbsolutePath() : null;
         json.put(StringResolver.decode("", ""), path);
 
         double X = watermarkSetting.getX();

@@ -1,12 +1,14 @@
 package com.qiniu.droid.shortvideo.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.qiniu.pili.droid.shortvideo.PLCameraSetting;
 import com.qiniu.pili.droid.shortvideo.PLMicrophoneSetting;
+import com.qiniu.pili.droid.shortvideo.PLWatermarkSetting;
 import com.qiniu.pili.droid.shortvideo.core.RecordSegment;
 
 import java.util.Stack;
@@ -40,5 +42,14 @@ public class RecordSessionConfigTest {
         assertEquals(22, saved.getJSONObject(1).getInt(""));
         assertEquals(1, saved.getJSONObject(1).length());
         assertNull(RecordSessionConfig.fromJson(RuntimeEnvironment.getApplication(), json));
+    }
+
+    // A watermark set without its file (as a session read back has it) saves without a path
+    @Test
+    public void savesAWatermarkThatHasNoFile() {
+        RecordSessionConfig config = new RecordSessionConfig("session-1");
+        config.setWatermarkSetting(new PLWatermarkSetting());
+
+        assertNotNull(config.toJson());
     }
 }
