@@ -177,7 +177,7 @@ public class WatermarkManager {
         || primarySetting.getResourceId() != setting.getResourceId();
     int targetW = videoOverlay != null ? videoOverlay.getWidth() : width;
     int targetH = videoOverlay != null ? videoOverlay.getHeight() : height;
-    boolean sizeChanged = !needNew && primaryOverlay.getWidth() != targetW || primaryOverlay.getHeight() != targetH;
+    boolean sizeChanged = !needNew && (primaryOverlay.getWidth() != targetW || primaryOverlay.getHeight() != targetH);
     if (replace) {
       primaryOverlay = createOverlay(setting);
       primarySetting = PLWatermarkSetting.fromSetting(setting);
@@ -196,7 +196,7 @@ public class WatermarkManager {
         || secondarySetting.getResourceId() != setting.getResourceId();
     int targetW = videoOverlay != null ? videoOverlay.getWidth() : width;
     int targetH = videoOverlay != null ? videoOverlay.getHeight() : height;
-    boolean sizeChanged = !needNew && secondaryOverlay.getWidth() != targetW || secondaryOverlay.getHeight() != targetH;
+    boolean sizeChanged = !needNew && (secondaryOverlay.getWidth() != targetW || secondaryOverlay.getHeight() != targetH);
     if (replace) {
       secondaryOverlay = createOverlay(setting);
       secondarySetting = PLWatermarkSetting.fromSetting(setting);
