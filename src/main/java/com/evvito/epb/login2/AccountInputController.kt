@@ -42,7 +42,6 @@ class AccountInputController(activity: Activity, view: View) {
     private val accounts: MutableList<String> = ArrayList()
     private var dropdownPopup: PopupWindow? = null
     var listener: InputStateListener? = null
-        private set
 
     interface InputStateListener {
         fun onPasswordValidityChanged(isValid: Boolean)
