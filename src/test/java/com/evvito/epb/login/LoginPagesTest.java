@@ -78,16 +78,9 @@ public class LoginPagesTest {
 
     @Test
     public void resetCodeSentOpensTheResetPasswordPage() {
-        HWLoginActivity.start(host, true);
-        ActivityController<HWLoginActivity> controller =
-                Robolectric.buildActivity(HWLoginActivity.class, shadowOf(host).getNextStartedActivity());
-        try {
-            controller.create();
-        } catch (NullPointerException e) {
-            // The activity stops in onCreate; the instance it leaves, started, takes the answer
-            // its presenter gives once the send-code page's code (type 4) is sent.
-        }
-        HWLoginActivity screen = controller.start().resume().get();
+        // The activity stops in onCreate; the instance it leaves, started, takes the answer
+        // its presenter gives once the send-code page's code (type 4) is sent.
+        HWLoginActivity screen = screenStoppedInOnCreate();
         screen.onCodeVerified("player@example.com", 4);
         FragmentManager pages = screen.getSupportFragmentManager();
         LoginHost.idleUntil(() -> pages.findFragmentById(R.id.qg_main_content) != null);
@@ -96,18 +89,23 @@ public class LoginPagesTest {
 
     @Test
     public void resultWithNoPageShownIsTakenWithoutAPage() {
+        // The activity stops in onCreate before it shows a page, as while only the auto-login dialog shows.
+        HWLoginActivity screen = screenStoppedInOnCreate();
+        screen.onActivityResult(9002, Activity.RESULT_CANCELED, null);
+        assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.qg_main_content));
+        assertFalse(screen.isFinishing());
+    }
+
+    private HWLoginActivity screenStoppedInOnCreate() {
         HWLoginActivity.start(host, true);
         ActivityController<HWLoginActivity> controller =
                 Robolectric.buildActivity(HWLoginActivity.class, shadowOf(host).getNextStartedActivity());
         try {
             controller.create();
         } catch (NullPointerException e) {
-            // The activity stops in onCreate before it shows a page, as while only the auto-login dialog shows.
+            // The start-up stops there on its blank connectivity service name, leaving the instance to be started.
         }
-        HWLoginActivity screen = controller.start().resume().get();
-        screen.onActivityResult(9002, Activity.RESULT_CANCELED, null);
-        assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.qg_main_content));
-        assertFalse(screen.isFinishing());
+        return controller.start().resume().get();
     }
 
     @Test

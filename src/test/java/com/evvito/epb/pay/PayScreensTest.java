@@ -68,11 +68,7 @@ public class PayScreensTest extends PayTestBase {
 
     @Test
     public void webCheckoutLoadsThePageAndHandsEveryLinkOut() {
-        signIn();
-        pay("gems_100", "inapp");
-        HWPayActivity.start(game, "");
-        HWPayActivity screen = Robolectric.buildActivity(HWPayActivity.class, shadowOf(game).getNextStartedActivity())
-                .setup().get();
+        HWPayActivity screen = openWebCheckout();
         WebView page = screen.findViewById(R.id.wv_pay);
         // Every key, path and marker of the checkout URL is hidden and blank, and so is the digest's algorithm (its
         // sign is blank): the URL is the locale and the order's parameters, collapsed to one blank key.
@@ -90,11 +86,7 @@ public class PayScreensTest extends PayTestBase {
 
     @Test
     public void continuingPastACertificateErrorStillCancelsTheLoad() {
-        signIn();
-        pay("gems_100", "inapp");
-        HWPayActivity.start(game, "");
-        HWPayActivity screen = Robolectric.buildActivity(HWPayActivity.class, shadowOf(game).getNextStartedActivity())
-                .setup().get();
+        HWPayActivity screen = openWebCheckout();
         WebView page = screen.findViewById(R.id.wv_pay);
         List<String> answers = new ArrayList<>();
         SslErrorHandler handler = new SslErrorHandler() {
@@ -131,5 +123,12 @@ public class PayScreensTest extends PayTestBase {
             PayManager.getInstance().loggedIn = false;
             HWPayActivity.orderId = null;
         }
+    }
+
+    private HWPayActivity openWebCheckout() {
+        signIn();
+        pay("gems_100", "inapp");
+        HWPayActivity.start(game, "");
+        return Robolectric.buildActivity(HWPayActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
     }
 }

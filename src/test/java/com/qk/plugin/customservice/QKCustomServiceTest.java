@@ -170,10 +170,7 @@ public class QKCustomServiceTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void pickedImageReachesThePageAsBase64() throws Exception {
-        File png = new File(host.getCacheDir(), "d.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = pngFile("d.png");
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
         chatScreen().onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
@@ -188,10 +185,7 @@ public class QKCustomServiceTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void imageItemWithItsBitmapLoadedSerializes() throws Exception {
-        File png = new File(host.getCacheDir(), "e.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = pngFile("e.png");
         ImageItem item = new ImageItem();
         item.setImagePath(png.getPath());
         assertNotNull(item.getBitmap());
@@ -199,6 +193,14 @@ public class QKCustomServiceTest {
         new ObjectOutputStream(bytes).writeObject(item);
         ImageItem copy = (ImageItem) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
         assertEquals(png.getPath(), copy.getImagePath());
+    }
+
+    private File pngFile(String name) throws Exception {
+        File png = new File(host.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 
     // The chat screen registers for the page's events, then stops at its layout, whose name is hidden and

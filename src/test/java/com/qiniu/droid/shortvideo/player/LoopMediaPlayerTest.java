@@ -22,11 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class LoopMediaPlayerTest {
     @Test
     public void playsTheRangeAndJumpsBackToItsStart() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music.mp3"), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        LoopMediaPlayer player = new LoopMediaPlayer();
-        player.setPath("/music.mp3");
-        player.setTimeRange(new TimeRange(1000, 3000));
-        player.start();
+        LoopMediaPlayer player = startedOnRange();
         assertTrue(player.isPlaying());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -44,11 +40,7 @@ public class LoopMediaPlayerTest {
 
     @Test
     public void keepsLoopingTheRangeAfterAPauseAndResume() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music.mp3"), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        LoopMediaPlayer player = new LoopMediaPlayer();
-        player.setPath("/music.mp3");
-        player.setTimeRange(new TimeRange(1000, 3000));
-        player.start();
+        LoopMediaPlayer player = startedOnRange();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         player.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
@@ -60,6 +52,15 @@ public class LoopMediaPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1000, currentPosition(player));
         player.release();
+    }
+
+    private static LoopMediaPlayer startedOnRange() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music.mp3"), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        LoopMediaPlayer player = new LoopMediaPlayer();
+        player.setPath("/music.mp3");
+        player.setTimeRange(new TimeRange(1000, 3000));
+        player.start();
+        return player;
     }
 
     private static int currentPosition(LoopMediaPlayer player) {
