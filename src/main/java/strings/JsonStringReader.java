@@ -19,7 +19,7 @@ public class JsonStringReader {
         logProbe();
         if (value instanceof Integer)
             return castString(value);
-        if (String.class.isAssignableFrom(value.getClass()))
+        if (value instanceof String)
             return (String) value;
         return (String) value;
     }
