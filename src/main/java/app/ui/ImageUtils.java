@@ -21,6 +21,7 @@ public class ImageUtils {
      * 图片按比例大小压缩方法（根据Bitmap图片压缩）
      */
     public static String compressBitmap(Bitmap image, int length) {
+        int quality = 100;
         if (image.getAllocationByteCount() / 1024 >= 20000) {//大于20M
             int initW = image.getWidth();
             int initH = image.getHeight();
@@ -35,14 +36,16 @@ public class ImageUtils {
 
             int maxSize = 800;
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            image.compress(Bitmap.CompressFormat.JPEG, 80, baos);//质量压缩方法，这里80表示80%，直接把压缩后的数据存放到baos中
+            quality = 80;
+            image.compress(Bitmap.CompressFormat.JPEG, quality, baos);//质量压缩方法，这里80表示80%，直接把压缩后的数据存放到baos中
             if (length > 5) {
                 maxSize = 2400 / length;
             }
             int options = 100;
             while (baos.toByteArray().length / 1024 > maxSize && options >= 0) {  //循环判断如果压缩后图片是否大于指定的大小,大于继续压缩
                 baos.reset();//重置baos即清空baos
-                image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
+                quality = options;
+                image.compress(Bitmap.CompressFormat.JPEG, quality, baos);//这里压缩options%，把压缩后的数据存放到baos中
                 options -= 10;//每次都减少10
             }
             ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
@@ -50,7 +53,7 @@ public class ImageUtils {
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();//输出流
-        image.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+        image.compress(Bitmap.CompressFormat.JPEG, quality, bos);
         byte[] byteArray = bos.toByteArray();
         return Base64.encodeToString(byteArray, Base64.NO_WRAP);
     }
