@@ -506,6 +506,8 @@ public class WebBridge {
             //设置文件类型
             request.setMimeType(mimeType);
             //开启下载
+            lastFileUri = fileUri.toString();
+            lastFileName = fileName;
             downloadManager.enqueue(request);
         } catch (Exception e) {
             e.printStackTrace();

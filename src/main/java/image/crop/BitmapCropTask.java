@@ -104,7 +104,7 @@ public class BitmapCropTask extends AsyncTask<Void, Void, Throwable> {
     }
   }
 
-  private void saveBitmap(@NonNull Bitmap croppedBitmap) {
+  private void saveBitmap(@NonNull Bitmap croppedBitmap) throws IOException {
     final Context context = contextRef.get();
     if (null == context) {
       return;
@@ -121,6 +121,7 @@ public class BitmapCropTask extends AsyncTask<Void, Void, Throwable> {
       croppedBitmap.recycle();
     } catch (IOException e) {
       Log.e(logTag, e.getLocalizedMessage());
+      throw e;
     } finally {
       UriUtils.closeSilently(outputStream);
       UriUtils.closeSilently(byteArrayOutputStream);

@@ -149,6 +149,20 @@ public class BitmapCropTaskTest {
     }
 
     @Test
+    public void unwritableTargetFails() throws Exception {
+        // the target is a folder, so the cropped image cannot be written there
+        ImageRequest request = new ImageRequest(0, 0, Bitmap.CompressFormat.PNG, 90,
+                source.getAbsolutePath(), folder.getRoot().getAbsolutePath(), new ImageKey(100, 80, 1));
+        request.setSourceUri(Uri.fromFile(source));
+        request.setTargetUri(Uri.fromFile(folder.getRoot()));
+        new BitmapCropTask(context, sourceBitmap(), new CropRegion(new RectF(60, 20, 90, 60), new RectF(0, 0, 100, 80), 1f, 0f),
+                request, callback).executeOnExecutor(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(failure);
+        assertNull(resultUri);
+    }
+
+    @Test
     public void missingBitmapFails() {
         crop(null, new RectF(0, 0, 10, 10), new RectF(0, 0, 100, 80), 0f, 0, 0);
         assertNotNull(failure);

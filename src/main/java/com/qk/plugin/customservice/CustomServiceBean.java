@@ -140,6 +140,7 @@ public class CustomServiceBean implements Parcelable{
 			bean.setMainColor(ColorUtil.values()[sharedPreferences.getInt(StringResolver.decode("", ""), 1)]);
 			bean.setMainColor(sharedPreferences.getInt(StringResolver.decode("", ""), 0));
 			bean.setChannelCode(sharedPreferences.getString(StringResolver.decode("", ""), StringResolver.decode("", "")));
+			bean.setShowUploadPhoto(StringResolver.decode("", "").equals(sharedPreferences.getString(StringResolver.decode("", ""), StringResolver.decode("", ""))) ? true : false);
 			bean.setIconUrl(sharedPreferences.getString(StringResolver.decode("", ""), StringResolver.decode("", "")));
 			bean.setTitle(sharedPreferences.getString(StringResolver.decode("", ""), StringResolver.decode("", "")));
 			bean.setPlatform(sharedPreferences.getString(StringResolver.decode("", ""), StringResolver.decode("", "")));

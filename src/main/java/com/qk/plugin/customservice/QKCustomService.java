@@ -213,6 +213,7 @@ public class QKCustomService {
             initWebView(context);
             isInit = true;
         }
+        if (getCustomServiceBean()==null)return;
 
         initParams(context, getCustomServiceBean());
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,14 @@ public class QKCustomServiceTest {
         QKCustomService.getInstance().goChatActivity(host);
         assertNotNull(QKCustomService.getInstance().getWebView());
         assertNotSame(webView, QKCustomService.getInstance().getWebView());
+    }
+
+    @Test
+    public void chatWithACallbackAndNoBeanDoesNotOpen() {
+        shadowOf(host).getNextStartedActivity();
+        QKCustomService.getInstance().setCustomServiceBean(null);
+        QKCustomService.getInstance().goChatActivity(host, message -> { });
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test

@@ -926,6 +926,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 if (fileSize > 20) {
                     if (currentIndex >= 1) {
                         transcodeVideo(context, transcodePath, currentIndex - 1, callbackId);
+                        return;
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
