@@ -45,14 +45,14 @@ object TapjoyWrapper {
         if (!available) {
             return
         }
-        Tapjoy.awardCurrency(currencyVal, AwardCurrencyLogger())
+        Tapjoy.awardCurrency(currencyVal, AwardCurrencyLogger(listener))
     }
 
     fun spendCurrency(currencyVal: Int, listener: TJSpendCurrencyListener?) {
         if (!available) {
             return
         }
-        Tapjoy.spendCurrency(currencyVal, SpendCurrencyLogger())
+        Tapjoy.spendCurrency(currencyVal, SpendCurrencyLogger(listener))
     }
 
     fun requestPlacement(activity: Activity, title: String, listener: TJPlacementListener?, entryPoint: TJEntryPoint?) {
@@ -154,23 +154,35 @@ object TapjoyWrapper {
         }
     }
 
-    class AwardCurrencyLogger : TJAwardCurrencyListener {
+    class AwardCurrencyLogger(private val listener: TJAwardCurrencyListener?) : TJAwardCurrencyListener {
         override fun onAwardCurrencyResponseFailure(currency: String) {
             Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + currency)
+            if (listener != null) {
+                listener.onAwardCurrencyResponseFailure(currency)
+            }
         }
 
         override fun onAwardCurrencyResponse(currency: String, balance: Int) {
             Log.i(StringResolver.decode("", ""), currency + StringResolver.decode("", "") + balance)
+            if (listener != null) {
+                listener.onAwardCurrencyResponse(currency, balance)
+            }
         }
     }
 
-    class SpendCurrencyLogger : TJSpendCurrencyListener {
+    class SpendCurrencyLogger(private val listener: TJSpendCurrencyListener?) : TJSpendCurrencyListener {
         override fun onSpendCurrencyResponse(currency: String, newBalance: Int) {
             Log.i(StringResolver.decode("", ""), currency + StringResolver.decode("", "") + newBalance)
+            if (listener != null) {
+                listener.onSpendCurrencyResponse(currency, newBalance)
+            }
         }
 
         override fun onSpendCurrencyResponseFailure(currency: String) {
             Log.i(StringResolver.decode("", ""), StringResolver.decode("", "") + currency)
+            if (listener != null) {
+                listener.onSpendCurrencyResponseFailure(currency)
+            }
         }
     }
 

@@ -435,10 +435,6 @@ public class GooglePlayGamesManager {
 
         KAYLog.d(TAG, StringResolver.decode("", ""));
 
-        if(statusListener != null) {
-            statusListener.result(true);
-        }
-
         if (null == signInClient) {
 
             KAYLog.e(TAG, StringResolver.decode("", ""));
@@ -463,6 +459,10 @@ public class GooglePlayGamesManager {
                     Log.d(TAG, StringResolver.decode("", ""));
                 } else {
                     Log.e(TAG, StringResolver.decode("", "") + task.getException().getMessage());
+                }
+
+                if(statusListener != null) {
+                    statusListener.result(task.isSuccessful());
                 }
 
             }

@@ -23,8 +23,8 @@ public class LineLoginManager {
     private String channelId = "";
     private LineApiClient lineApiClient;
     private static String logTag;
-    private static String packageName;
-    private static String className;
+    private static String packageName = StringResolver.decode("", "");
+    private static String className = StringResolver.decode("", "");
     private static Intent loginIntent;
 
     public static LineLoginManager getInstance() {

@@ -1,20 +1,26 @@
 package com.evvito.epb.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.evvito.epb.R;
 import com.evvito.epb.dialog.WaitingDialog;
 import com.evvito.epb.http.bean.InitData;
 import com.evvito.epb.thirdlogin.GooglePlayGamesManager;
+import com.evvito.epb.thirdlogin.LineLoginManager;
 import com.evvito.epb.thirdlogin.VKLoginHelper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.sdk.TikTokLoginHelper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,5 +142,26 @@ public class ThirdPartyLoginButtonsTest {
             }
             assertTrue(fromStart);
         }
+    }
+
+    @Test
+    public void playGamesSilentSignInThatCannotStartTellsNoSuccess() {
+        List<Boolean> told = new ArrayList<>();
+        GooglePlayGamesManager manager = new GooglePlayGamesManager(host);
+        manager.setStatusListener(told::add);
+        // The blank client id stops the silent sign-in before it is tried.
+        assertThrows(IllegalArgumentException.class, manager::trySilentSignIn);
+        LoginHost.idle();
+        assertEquals(List.of(), told);
+    }
+
+    @Test
+    public void lineShareOpensTheChooserForItsTarget() {
+        new LineLoginManager().shareContent(host, "https://example.com/a.png", "title", "https://example.com");
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // The target's package and class names are hidden, so blank here.
+        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(new ComponentName("", ""), target.getComponent());
     }
 }
