@@ -637,7 +637,17 @@ public class SdkMain {
         File file1 = new File(filePath);
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath + StringResolver.decode("", "") + file1.exists());
         Uri uri = Uri.fromFile(file1);
-        shareVideo(activity, uri, facebookCallback);
+        SharePhotoContent photoContent = new SharePhotoContent.Builder()
+                .addPhoto(new SharePhoto.Builder().setImageUrl(uri).build())
+                .build();
+        if (ShareDialog.canShow(SharePhotoContent.class)) {
+            ShareDialog shareDialog = new ShareDialog(activity);
+            callbackManager = CallbackManager.Factory.create();
+            shareDialog.registerCallback(callbackManager, facebookCallback);
+            shareDialog.show(photoContent);
+        } else {
+            facebookCallback.onError(new FacebookException());
+        }
     }
 
     void setFloatShow(Activity activity, boolean visible) {

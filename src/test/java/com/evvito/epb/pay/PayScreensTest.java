@@ -85,6 +85,15 @@ public class PayScreensTest extends PayTestBase {
     }
 
     @Test
+    public void aLinkNoAppHandlesLeavesTheCheckoutOpen() {
+        HWPayActivity screen = openWebCheckout();
+        WebView page = screen.findViewById(R.id.wv_pay);
+        shadowOf(screen.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "nowhere://pay"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void continuingPastACertificateErrorStillCancelsTheLoad() {
         HWPayActivity screen = openWebCheckout();
         WebView page = screen.findViewById(R.id.wv_pay);

@@ -34,6 +34,8 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class AccountScreensTest extends SdkScreenTest {
@@ -127,6 +129,13 @@ public class AccountScreensTest extends SdkScreenTest {
         }
         assertTrue(trash.isFinishing());
         assertTrue(UserSession.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void deletionScreenKeepsOnePromptWhenRecreated() {
+        ActivityController<TrashAccountActivity> trash = Robolectric.buildActivity(TrashAccountActivity.class).setup();
+        trash.recreate();
+        assertEquals(1, trash.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -446,12 +446,20 @@ public class HWPayActivity extends Activity {
             if(url.startsWith(StringResolver.decode("", ""))) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(StringResolver.decode("", ""), uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(HWPayActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                }
                 return true;
             }else if(url.contains(StringResolver.decode("", ""))){
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(StringResolver.decode("", ""), uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(HWPayActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                }
                 return true;
             } else if (!TextUtils.isEmpty(url)) {
                 if(url.contains(StringResolver.decode("", ""))) {

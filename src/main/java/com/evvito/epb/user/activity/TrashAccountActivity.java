@@ -82,7 +82,7 @@ public class TrashAccountActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreate(null);
         setContentView(R.layout.qg_activity_main);
         isPending = getIntent().getBooleanExtra(StringResolver.decode("", ""), false);
         showFragment(getAccountFragment());
