@@ -63,7 +63,7 @@ public final class CameraManager {
             camera = Camera.open(cameraId);
             success = camera != null && camera.getParameters() != null;
         } catch (Exception e) {
-            camera = null;
+            release();
             TagLogger.scopeI.error(StringResolver.decode("", ""), StringResolver.decode("", "") + cameraId + StringResolver.decode("", "") + facing + StringResolver.decode("", "") + e.getMessage());
         }
         if (success) {

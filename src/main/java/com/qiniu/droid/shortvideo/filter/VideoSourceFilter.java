@@ -314,6 +314,9 @@ public class VideoSourceFilter extends Filter {
             }
         }
 
+        if (firstDecoder == null || secondDecoder == null) {
+            return false;
+        }
         return super.initialize();
     }
 

@@ -51,6 +51,8 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
             mPlayer.setVolume(mVolume, mVolume);
         } catch (IOException e) {
             e.printStackTrace();
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
@@ -83,6 +85,9 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
     public void start() {
         mIsPaused = false;
         prepare();
+        if (mPlayer == null) {
+            return;
+        }
         mPlayer.start();
         seekTo(mTimeRange.getStartTime());
     }

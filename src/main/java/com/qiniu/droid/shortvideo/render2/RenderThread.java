@@ -48,11 +48,13 @@ public class RenderThread implements Runnable {
 
     private PLDisplayMode displayMode;
 
-    // Blocks until the render thread has drawn the frame.
+    // Blocks until the render thread has drawn the frame; returns at once when it has stopped.
     public void queueFrame(int textureId, int width, int height, long timestamp) {
         if (handler != null) {
             RenderMessage msg = new RenderMessage(textureId, width, height, timestamp);
-            handler.sendMessage(handler.obtainMessage(0, msg));
+            if (!handler.sendMessage(handler.obtainMessage(0, msg))) {
+                return;
+            }
             try {
                 msg.doneLatch.await();
             } catch (InterruptedException e) {
@@ -82,7 +84,7 @@ public class RenderThread implements Runnable {
             return;
         }
         if (handler != null) {
-            handler.getLooper().quit();
+            handler.getLooper().quitSafely();
         }
         while (running) {
             try {

@@ -451,6 +451,7 @@ public class VideoFrameRenderer implements Runnable, SurfaceTexture.OnFrameAvail
         displayFilter = new Filter();
         displayFilter.setSize(viewWidth, viewHeight);
         displayFilter.setIntensity((float) filterIntensity);
+        displayFilter.setCrop(cropX, cropY, cropWidth, cropHeight);
         displayFilter.setup(width, height, displayMode);
     }
 

@@ -139,7 +139,9 @@ public class WatermarkManager {
         secondaryPath = secondaryUrl;
         videoOverlay = new VideoSourceFilter(primaryPath, secondaryPath);
         videoOverlay.setSize(targetW, targetH);
-        videoOverlay.setup(width, height);
+        if (!videoOverlay.setup(width, height)) {
+          releaseVideoOverlays();
+        }
       }
     });
 

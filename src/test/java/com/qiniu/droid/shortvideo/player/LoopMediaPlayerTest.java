@@ -1,6 +1,7 @@
 package com.qiniu.droid.shortvideo.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 import com.qiniu.pili.droid.shortvideo.transcoder.audio.TimeRange;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -51,6 +53,22 @@ public class LoopMediaPlayerTest {
         assertEquals(2900, currentPosition(player));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1000, currentPosition(player));
+        player.release();
+    }
+
+    @Test
+    public void playsAPathSetAfterOneThatCannotBeOpened() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/missing.mp3"), new IOException());
+        LoopMediaPlayer player = new LoopMediaPlayer();
+        player.setPath("/missing.mp3");
+        player.start();
+        assertFalse(player.isPlaying());
+
+        // The failed player is not kept: a path set afterwards is opened and plays
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music.mp3"), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        player.setPath("/music.mp3");
+        player.start();
+        assertTrue(player.isPlaying());
         player.release();
     }
 
