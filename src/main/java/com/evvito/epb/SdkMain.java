@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -637,17 +638,7 @@ public class SdkMain {
         File file1 = new File(filePath);
         Log.d(StringResolver.decode("", ""), StringResolver.decode("", "") + filePath + StringResolver.decode("", "") + file1.exists());
         Uri uri = Uri.fromFile(file1);
-        SharePhotoContent photoContent = new SharePhotoContent.Builder()
-                .addPhoto(new SharePhoto.Builder().setImageUrl(uri).build())
-                .build();
-        if (ShareDialog.canShow(SharePhotoContent.class)) {
-            ShareDialog shareDialog = new ShareDialog(activity);
-            callbackManager = CallbackManager.Factory.create();
-            shareDialog.registerCallback(callbackManager, facebookCallback);
-            shareDialog.show(photoContent);
-        } else {
-            facebookCallback.onError(new FacebookException());
-        }
+        shareBitmap(activity, BitmapFactory.decodeFile(uri.getPath()), facebookCallback);
     }
 
     void setFloatShow(Activity activity, boolean visible) {
