@@ -33,10 +33,7 @@ public class LoopMediaPlayerTest {
         // At the range's end (2000 ms after its start) it is back at 1000, and loops again 2000 ms later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1000, currentPosition(player));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
-        assertEquals(2900, currentPosition(player));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(1000, currentPosition(player));
+        playsFromTheRangeStartAndJumpsBack(player);
         player.release();
     }
 
@@ -49,10 +46,7 @@ public class LoopMediaPlayerTest {
         player.resume();
 
         // Back at the range's start by the end of the pause, it plays the range and jumps back again
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
-        assertEquals(2900, currentPosition(player));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(1000, currentPosition(player));
+        playsFromTheRangeStartAndJumpsBack(player);
         player.release();
     }
 
@@ -79,6 +73,14 @@ public class LoopMediaPlayerTest {
         player.setTimeRange(new TimeRange(1000, 3000));
         player.start();
         return player;
+    }
+
+    // At the range's start (1000), it plays to 2900 and is back at 1000 when the range ends 100 ms later
+    private static void playsFromTheRangeStartAndJumpsBack(LoopMediaPlayer player) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertEquals(2900, currentPosition(player));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1000, currentPosition(player));
     }
 
     private static int currentPosition(LoopMediaPlayer player) {
