@@ -201,6 +201,9 @@ public class VideoMixer {
 			decoder.setSurface(surface);
 			decoder.setLoop(false);
 			decoder.startWorker();
+		} else {
+			// No video track: no frame will come, so draw on as after the sample's last frame
+			stopped = true;
 		}
 		TagLogger.MIX.info(TAG, StringResolver.decode("", ""));
 	}

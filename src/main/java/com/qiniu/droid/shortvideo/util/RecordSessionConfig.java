@@ -484,8 +484,8 @@ public class RecordSessionConfig {
         float size_y = (float) watermarkSetting.optDouble(StringResolver.decode("", ""), 0.0);
         setting.setSize(size_x, size_y);
 
-        int position_x = watermarkSetting.optInt(StringResolver.decode("", ""), 0);
-        int position_y = watermarkSetting.optInt(StringResolver.decode("", ""), 0);
+        float position_x = (float) watermarkSetting.optDouble(StringResolver.decode("", ""), 0.0);
+        float position_y = (float) watermarkSetting.optDouble(StringResolver.decode("", ""), 0.0);
         setting.setPosition(position_x, position_y);
         setting.setAlpha(watermarkSetting.optInt(StringResolver.decode("", ""), 255));
         return setting;

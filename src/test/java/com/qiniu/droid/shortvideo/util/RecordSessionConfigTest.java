@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordSessionConfigTest {
@@ -51,5 +52,17 @@ public class RecordSessionConfigTest {
         config.setWatermarkSetting(new PLWatermarkSetting());
 
         assertNotNull(config.toJson());
+    }
+
+    // A watermark's position is saved as a fraction of the frame (here under the one blank key) and reads back as such
+    @Test
+    public void readsBackAFractionalWatermarkPosition() throws Exception {
+        JSONObject saved = new JSONObject().put("", 0.5);
+
+        PLWatermarkSetting setting = ReflectionHelpers.callStaticMethod(RecordSessionConfig.class,
+                "parseWatermarkSetting", ReflectionHelpers.ClassParameter.from(JSONObject.class, saved));
+
+        assertEquals(0.5f, setting.getX(), 0f);
+        assertEquals(0.5f, setting.getY(), 0f);
     }
 }
