@@ -181,6 +181,7 @@ public class WatermarkManager {
     int targetH = videoOverlay != null ? videoOverlay.getHeight() : height;
     boolean sizeChanged = !needNew && (primaryOverlay.getWidth() != targetW || primaryOverlay.getHeight() != targetH);
     if (replace) {
+      releasePrimaryWatermark();
       primaryOverlay = createOverlay(setting);
       primarySetting = PLWatermarkSetting.fromSetting(setting);
     } else {
@@ -200,6 +201,7 @@ public class WatermarkManager {
     int targetH = videoOverlay != null ? videoOverlay.getHeight() : height;
     boolean sizeChanged = !needNew && (secondaryOverlay.getWidth() != targetW || secondaryOverlay.getHeight() != targetH);
     if (replace) {
+      releaseSecondaryWatermark();
       secondaryOverlay = createOverlay(setting);
       secondarySetting = PLWatermarkSetting.fromSetting(setting);
     } else {
@@ -279,6 +281,9 @@ public class WatermarkManager {
         if (gifWatermarks == null) {
           gifWatermarks = new ConcurrentHashMap<>();
         }
+        for (GifWatermarkFilter filter : gifWatermarks.values()) {
+          filter.release();
+        }
         gifWatermarks.clear();
         for (PLGifWatermarkSetting setting : watermarks) {
           GifWatermarkFilter filter = new GifWatermarkFilter(setting);
@@ -326,14 +331,13 @@ public class WatermarkManager {
 
   public int renderFrameWithOffset(int inputTex, long presentationTimeUs, boolean isCapture,
                                    long encodeTimeMs) {
-    // Process queued tasks first
+    // Process queued tasks first, taking each out as it runs: one queued meanwhile waits for the next frame
     if (!pendingTasks.isEmpty()) {
       for (Map.Entry<String, Runnable> entry : pendingTasks.entrySet()) {
-        if (entry.getValue() != null) {
+        if (entry.getValue() != null && pendingTasks.remove(entry.getKey(), entry.getValue())) {
           entry.getValue().run();
         }
       }
-      pendingTasks.clear();
     }
 
     int tex = inputTex;
