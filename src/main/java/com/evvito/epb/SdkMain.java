@@ -1083,7 +1083,11 @@ public class SdkMain {
                     default:
                         break;
                 }
-                profile.setLevel(Integer.parseInt(roleInfo.getRoleLevel()));
+                try {
+                    profile.setLevel(Integer.parseInt(roleInfo.getRoleLevel()));
+                } catch (NumberFormatException ignored) {
+                    // no numeric level: the profile goes without one
+                }
                 profile.setGameServer(roleInfo.getServerName());
                 profile.setProfileName(profileName);
                 profile.setGender(TDGAProfile.Gender.UNKNOW);

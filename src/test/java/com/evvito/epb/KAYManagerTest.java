@@ -23,6 +23,8 @@ import com.evvito.epb.pay.activity.PayStartActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,5 +154,21 @@ public class KAYManagerTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(List.of("login 1 u1"), heard);
+    }
+
+    @Test
+    public void profileWithABlankRoleLevelIsStillReported() throws InterruptedException {
+        CountDownLatch serverRead = new CountDownLatch(1);
+        // The report reads the role's server after its level.
+        KAYRoleInfo role = new KAYRoleInfo() {
+            @Override
+            public String getServerName() {
+                serverRead.countDown();
+                return super.getServerName();
+            }
+        };
+        role.setRoleLevel("");
+        KAYManager.getInstance().reportProfile(role, "p1", "ann", "1");
+        assertTrue(serverRead.await(5, TimeUnit.SECONDS));
     }
 }
