@@ -56,6 +56,9 @@ object TapjoyWrapper {
     }
 
     fun requestPlacement(activity: Activity, title: String, listener: TJPlacementListener?, entryPoint: TJEntryPoint?) {
+        if (!available) {
+            return
+        }
         Tapjoy.setActivity(activity)
         val newPlacement = Tapjoy.getPlacement(title, PlacementListenerWrapper(listener))
         if (Tapjoy.isConnected()) {
