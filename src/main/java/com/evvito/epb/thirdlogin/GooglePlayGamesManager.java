@@ -119,7 +119,8 @@ public class GooglePlayGamesManager {
                     activity.startActivityForResult(signInClient.getSignInIntent(), 9002);
                 }
             });
-        } else {
+        } else if (GoogleSignIn.getLastSignedInAccount(activity) != null) {
+            // with no account, isSignedIn has started the sign-in already
             activity.startActivityForResult(signInClient.getSignInIntent(), 9002);
         }
 
@@ -306,6 +307,10 @@ public class GooglePlayGamesManager {
                     googleSignInAccount = task.getResult(ApiException.class);
                     handleSignInAccount(googleSignInAccount);
                 } else {
+                    // a failed sign-in carries its status (cancel or error) in an ApiException
+                    if (task.getException() instanceof ApiException) {
+                        throw (ApiException) task.getException();
+                    }
                     Log.e(TAG, StringResolver.decode("", "") + task.getException().getMessage());
                     if (loginCallback != null) {
                         loginCallback.onErrorWithTag(StringResolver.decode("", ""), "");

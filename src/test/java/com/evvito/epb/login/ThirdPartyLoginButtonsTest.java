@@ -1,6 +1,7 @@
 package com.evvito.epb.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.evvito.epb.R;
 import com.evvito.epb.dialog.WaitingDialog;
@@ -17,6 +19,9 @@ import com.evvito.epb.thirdlogin.GooglePlayGamesManager;
 import com.evvito.epb.thirdlogin.LineLoginManager;
 import com.evvito.epb.thirdlogin.VKLoginHelper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Status;
 import com.sdk.TikTokLoginHelper;
 
 import java.util.ArrayList;
@@ -127,6 +132,27 @@ public class ThirdPartyLoginButtonsTest {
         LoginHost.idle();
         // The Play Games stand-in reaches no games service, so loading the player fails.
         assertEquals("[onError:17: ]", host.calls.toString());
+    }
+
+    @Test
+    public void playGamesSignInCancelledReachesTheHostAsACancel() {
+        InitData.Companion.setShowPlayGameLogin(true);
+        Intent cancelled = new Intent().putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED));
+        page.onActivityResult(9002, Activity.RESULT_CANCELED, cancelled);
+        assertEquals("[onCancel]", host.calls.toString());
+    }
+
+    @Test
+    public void playGamesSwitchWithNoAccountOpensTheSignInOnce() {
+        // The client id's meta-data name is hidden and blank, so this value is read for it; the
+        // services version is the one that an app's merged manifest carries.
+        Bundle metaData = new Bundle();
+        metaData.putString("", "client-id");
+        metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        shadowOf(host.getPackageManager()).getInternalMutablePackageInfo(host.getPackageName()).applicationInfo.metaData = metaData;
+        new GooglePlayGamesManager(host).switchAccount();
+        assertEquals(9002, shadowOf(host).getNextStartedActivityForResult().requestCode);
+        assertNull(shadowOf(host).getNextStartedActivityForResult());
     }
 
     @Test
