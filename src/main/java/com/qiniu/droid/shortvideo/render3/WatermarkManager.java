@@ -227,8 +227,9 @@ public class WatermarkManager {
         if (!gifWatermarks.containsKey(setting)) {
           GifWatermarkFilter filter = new GifWatermarkFilter(setting);
           filter.setSize(width, height);
-          filter.initialize();
-          gifWatermarks.put(setting, filter);
+          if (filter.initialize()) {
+            gifWatermarks.put(setting, filter);
+          }
         }
       }
     });
@@ -267,8 +268,9 @@ public class WatermarkManager {
         }
         GifWatermarkFilter newFilter = new GifWatermarkFilter(setting);
         newFilter.setSize(width, height);
-        newFilter.initialize();
-        gifWatermarks.put(setting, newFilter);
+        if (newFilter.initialize()) {
+          gifWatermarks.put(setting, newFilter);
+        }
       }
     });
   }
@@ -288,8 +290,9 @@ public class WatermarkManager {
         for (PLGifWatermarkSetting setting : watermarks) {
           GifWatermarkFilter filter = new GifWatermarkFilter(setting);
           filter.setSize(width, height);
-          filter.initialize();
-          gifWatermarks.put(setting, filter);
+          if (filter.initialize()) {
+            gifWatermarks.put(setting, filter);
+          }
         }
       }
     });

@@ -1,5 +1,6 @@
 package com.qiniu.droid.shortvideo.render3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
@@ -65,6 +66,17 @@ public class WatermarkManagerTest {
         manager.renderFrame(0);
 
         assertFalse(old.isInitialized());
+    }
+
+    // A GIF watermark whose file can't be read is not drawn, and frames go on
+    @Test
+    public void gifWatermarkThatCannotBeReadIsLeftOut() {
+        PLGifWatermarkSetting setting = new PLGifWatermarkSetting();
+        ReflectionHelpers.setField(setting, "filePath", "/no/such.gif");
+        manager.setSize(100, 100);
+        manager.addGifWatermark(setting);
+
+        assertEquals(0, manager.renderFrame(0));
     }
 
     // A watermark queued while the queued changes are being applied is applied at the next frame, not dropped
