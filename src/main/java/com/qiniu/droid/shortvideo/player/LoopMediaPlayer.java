@@ -79,6 +79,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
         }
         mPlayer.pause();
         mIsPaused = true;
+        stopProgressTimer();
         TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
@@ -100,7 +101,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
         }
         mPlayer.start();
         mIsPaused = false;
-        scheduleLoopCheck();
+        scheduleLoopCheck(mTimeRange.getEndTime() - mPlayer.getCurrentPosition());
         TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", ""));
     }
 
@@ -132,8 +133,8 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
         }
     }
 
-    // Posts a task that either jumps back to the range start or pauses once the range has played.
-    private void scheduleLoopCheck() {
+    // Posts a task that, once the range has played (after delay ms), either jumps back to its start or pauses.
+    private void scheduleLoopCheck(long delay) {
         long duration = mTimeRange.getEndTime();
         if (duration <= 0) {
             return;
@@ -156,7 +157,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
                     pause();
                 }
             }
-        }, mTimeRange.getLength());
+        }, delay);
     }
 
     public int getDuration() {
@@ -184,7 +185,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
     public void setTimeRange(TimeRange timeRange) {
         mTimeRange = timeRange;
         if (mPlayer != null && mPlayer.isPlaying()) {
-            scheduleLoopCheck();
+            scheduleLoopCheck(mTimeRange.getLength());
         }
     }
 
@@ -214,7 +215,7 @@ public class LoopMediaPlayer implements MediaPlayer.OnCompletionListener {
             mPlayer.seekTo((int) time, MediaPlayer.SEEK_CLOSEST);
         }
         if (!mIsPaused) {
-            scheduleLoopCheck();
+            scheduleLoopCheck(mTimeRange.getLength());
         }
         TagLogger.scopeN.info(StringResolver.decode("", ""), StringResolver.decode("", "") + time);
     }

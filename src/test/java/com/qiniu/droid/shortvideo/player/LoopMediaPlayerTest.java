@@ -43,9 +43,12 @@ public class LoopMediaPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         player.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        player.resume();
+        assertEquals(1500, currentPosition(player));
 
-        // Back at the range's start by the end of the pause, it plays the range and jumps back again
+        // Resumed where it was paused, it is back at the range's start when the range ends, and loops it again
+        player.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(1000, currentPosition(player));
         playsFromTheRangeStartAndJumpsBack(player);
         player.release();
     }
