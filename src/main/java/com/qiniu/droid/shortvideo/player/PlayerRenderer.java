@@ -110,6 +110,10 @@ public class PlayerRenderer
 
     public void setRotation(int rotation) {
         this.rotation = rotation;
+        if (mediaPlayer == null) {
+            queueFrameBufferUpdate(0, 0);
+            return;
+        }
         int videoWidth = isRotated90() ? mediaPlayer.getVideoHeight() : mediaPlayer.getVideoWidth();
         int videoHeight = isRotated90() ? mediaPlayer.getVideoWidth() : mediaPlayer.getVideoHeight();
         stop();
@@ -253,7 +257,9 @@ public class PlayerRenderer
             PlaybackParams playbackParams = new PlaybackParams();
             playbackParams.setSpeed((float) speed);
             try {
-                mediaPlayer.setPlaybackParams(playbackParams);
+                if (mediaPlayer != null) {
+                    mediaPlayer.setPlaybackParams(playbackParams);
+                }
                 this.speed = speed;
             } catch (Exception e) {
                 TagLogger.PLAYER.error(StringResolver.decode("", ""), StringResolver.decode("", "") + speed);

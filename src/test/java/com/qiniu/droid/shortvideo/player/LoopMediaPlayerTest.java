@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
 
 import com.qiniu.pili.droid.shortvideo.transcoder.audio.TimeRange;
@@ -16,6 +18,11 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -69,6 +76,25 @@ public class LoopMediaPlayerTest {
         player.release();
     }
 
+    @Test
+    public void rendererTakesARotationSetBeforeItsPlayerExists() {
+        new PlayerRenderer(new GLSurfaceView(RuntimeEnvironment.getApplication())).setRotation(90);
+    }
+
+    @Test
+    @Config(shadows = SpeedRecordingMediaPlayer.class)
+    public void rendererPlaysAtASpeedSetBeforeItsPlayerExists() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/video.mp4"), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        PlayerRenderer renderer = new PlayerRenderer(new GLSurfaceView(RuntimeEnvironment.getApplication()));
+        renderer.setDataSource("/video.mp4");
+        renderer.setSpeed(2.0);
+        renderer.resume();
+        renderer.onSurfaceCreated(null, null);
+
+        MediaPlayer mediaPlayer = ReflectionHelpers.getField(renderer, "mediaPlayer");
+        assertEquals(2.0f, ((SpeedRecordingMediaPlayer) Shadow.extract(mediaPlayer)).speed, 0f);
+    }
+
     private static LoopMediaPlayer startedOnRange() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music.mp3"), new ShadowMediaPlayer.MediaInfo(10000, 0));
         LoopMediaPlayer player = new LoopMediaPlayer();
@@ -89,5 +115,15 @@ public class LoopMediaPlayerTest {
     private static int currentPosition(LoopMediaPlayer player) {
         MediaPlayer mediaPlayer = ReflectionHelpers.getField(player, "mPlayer");
         return mediaPlayer.getCurrentPosition();
+    }
+
+    @Implements(MediaPlayer.class)
+    public static class SpeedRecordingMediaPlayer extends ShadowMediaPlayer {
+        private float speed = 1.0f;
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            speed = params.getSpeed();
+        }
     }
 }
