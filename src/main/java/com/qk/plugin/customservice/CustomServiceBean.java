@@ -40,6 +40,7 @@ public class CustomServiceBean implements Parcelable{
 			String s_isShow = parcel.readString();
 			bean.setShowUploadPhoto(StringResolver.decode("", "").equals(s_isShow) ? true : false);
 			bean.setIconUrl(parcel.readString());
+			bean.setChannelCode(parcel.readString());
 			return bean;
 		}
 
@@ -366,5 +367,6 @@ public class CustomServiceBean implements Parcelable{
 		dest.writeString(this.title);
 		dest.writeString(this.isShowUploadPhoto ? StringResolver.decode("", "") : StringResolver.decode("", ""));
 		dest.writeString(this.iconUrl);
+		dest.writeString(this.channelCode);
 	}
 }

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.util.Base64;
 
 import app.ui.TypedValue;
@@ -24,9 +25,11 @@ import c.WebBridge;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.norridor.gaend.KayGameActivity;
 import com.qk.plugin.customservice.customview.ScrollWebView;
 import com.qk.plugin.customservice.utils.ImageItem;
 import com.qk.plugin.customservice.view.ChatActivity;
+import com.qk.plugin.customservice.view.QKNotification;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -189,6 +192,37 @@ public class QKCustomServiceTest {
         assertEquals((byte) 0xD8, jpeg[1]);
         // The loading dialog's drawable is looked up by a hidden name, so it is not found.
         assertTrue(stackHas(mainThreadErrors.get(0), "app.ui2.LoadingDialog"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void pickedImagesReachThePageWhenOneFailsToLoad() throws Exception {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(new File(host.getCacheDir(), "gone.png").getPath(), "image/png"));
+        picked.add(LocalMedia.generateLocalMedia(pngFile("f.png").getPath(), "image/png"));
+        chatScreen().onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        JSONArray images = new JSONObject(awaitPage("{\"\":{\"\":[")).getJSONObject("").getJSONArray("");
+        assertEquals(1, images.length());
+        assertEquals((byte) 0xFF, Base64.decode(images.getString(0), Base64.DEFAULT)[0]);
+    }
+
+    @Test
+    public void notificationClickOpensTheApp() {
+        shadowOf(host).getNextStartedActivity();
+        QKNotification.context = host;
+        QKNotification.appPackage = host.getPackageName();
+        QKNotification.receiver.onReceive(host, new Intent(""));
+        assertEquals(KayGameActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void beanKeepsItsChannelCodeThroughAParcel() {
+        Parcel parcel = Parcel.obtain();
+        QKCustomService.getInstance().getCustomServiceBean().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("c", CustomServiceBean.CREATOR.createFromParcel(parcel).getChannelCode());
+        parcel.recycle();
     }
 
     @Test

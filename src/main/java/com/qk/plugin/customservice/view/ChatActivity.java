@@ -79,6 +79,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -782,6 +783,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                 } catch (Exception e) {
                     Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                     e.printStackTrace();
+                    continue;
                 }
 
                 bannerImagess[threadCount++] = targetPath;
@@ -796,7 +798,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
             try {
                 Log.e(StringResolver.decode("", ""), StringResolver.decode("", ""));
                 JSONObject jsonObject = new JSONObject();
-                JSONArray jsonArray = new JSONArray(bannerImagess);
+                JSONArray jsonArray = new JSONArray(Arrays.copyOf(bannerImagess, threadCount));
                 for (int i = 0; i < jsonArray.length(); i++) {
                     String filePath = (String) jsonArray.get(i);
                     if (filePath == null || filePath.length() == 0) {

@@ -32,8 +32,6 @@ public class QKNotification {
 
             if (intent == null) {
                 Toast.makeText(QKNotification.context, StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
-            } else {
-                QKNotification.context.startActivity(intent);
             }
 
             if(!QKNotification.appPackage.equals("")) {
@@ -53,8 +51,8 @@ public class QKNotification {
                     isAppInstalled = info != null;
                 }
                 if(isAppInstalled) {
-                    QKNotification.context.getPackageManager();
-                    new Intent();
+                    PackageManager packageManager = QKNotification.context.getPackageManager();
+                    intent = packageManager.getLaunchIntentForPackage(packageToCheck);
 
                     if (intent == null) {
                         Toast.makeText(QKNotification.context, StringResolver.decode("", ""), Toast.LENGTH_SHORT).show();
