@@ -743,8 +743,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                             }
                         }
                         targetPath = base64Image;
-                    }
-                    if (PictureMimeType.isHasVideo(entity.getMimeType())) {
+                    } else if (PictureMimeType.isHasVideo(entity.getMimeType())) {
                         if (path.startsWith(StringResolver.decode("", ""))) {
                             Uri videoUri = Uri.parse(path);
                             String[] projection = {StringResolver.decode("", "")};
