@@ -538,6 +538,7 @@ public class PlayerRenderer
 
             } catch (Exception e) {
                 TagLogger.PLAYER.error(StringResolver.decode("", ""), StringResolver.decode("", ""));
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         }
