@@ -181,29 +181,19 @@ public class QKCustomServiceTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    public void pickedImageReachesThePageAsBase64() throws Exception {
+    public void pickedImagesThatLoadReachThePageAsBase64() throws Exception {
         File png = pngFile("d.png");
         ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(new File(host.getCacheDir(), "gone.png").getPath(), "image/png"));
         picked.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
         chatScreen().onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         JSONArray images = new JSONObject(awaitPage("{\"\":{\"\":[")).getJSONObject("").getJSONArray("");
+        assertEquals(1, images.length());
         byte[] jpeg = Base64.decode(images.getString(0), Base64.DEFAULT);
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
         // The loading dialog's drawable is looked up by a hidden name, so it is not found.
         assertTrue(stackHas(mainThreadErrors.get(0), "app.ui2.LoadingDialog"));
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    public void pickedImagesReachThePageWhenOneFailsToLoad() throws Exception {
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(new File(host.getCacheDir(), "gone.png").getPath(), "image/png"));
-        picked.add(LocalMedia.generateLocalMedia(pngFile("f.png").getPath(), "image/png"));
-        chatScreen().onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        JSONArray images = new JSONObject(awaitPage("{\"\":{\"\":[")).getJSONObject("").getJSONArray("");
-        assertEquals(1, images.length());
-        assertEquals((byte) 0xFF, Base64.decode(images.getString(0), Base64.DEFAULT)[0]);
     }
 
     @Test
